@@ -1,0 +1,23 @@
+package de.lorbetor.scanmaster.gui.activities;
+
+import android.content.Intent;
+
+import unnamed.BackCallback;
+
+public final class PurchaseBackCallback extends BackCallback {
+    final PurchaseActivity activity;
+
+    PurchaseBackCallback(PurchaseActivity purchaseActivity) {
+        super(true);
+        this.activity = purchaseActivity;
+    }
+
+    /**
+     * Back always finishes with result -1 (RESULT_OK) and an empty intent.
+     */
+    @Override
+    public void handleOnBackPressed() {
+        this.activity.setResult(-1, new Intent());
+        this.activity.finish();
+    }
+}

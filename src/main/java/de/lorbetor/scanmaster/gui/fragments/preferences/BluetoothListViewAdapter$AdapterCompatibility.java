@@ -1,0 +1,25 @@
+package de.lorbetor.scanmaster.gui.fragments.preferences;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesUtils;
+
+/**
+ * Controls the icon and circle colour that addItem gives a device row. UNKNOWN looks the same as a
+ * null value.
+ */
+public enum BluetoothListViewAdapter$AdapterCompatibility {
+    FULL_COMPATIBLE,
+        PARTIALLY_COMPATIBLE,
+    NOT_COMPATIBLE,
+    UNKNOWN;
+
+    private static final EnumEntries $ENTRIES;
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    static {
+        $ENTRIES = EnumEntriesUtils.enumEntries(values());
+    }
+}

@@ -1,0 +1,16 @@
+package de.lorbetor.scanmaster.gui.fragments.preferences;
+
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * Has no members. The public constructor with the marker parameter only forwards to the private
+ * one.
+ */
+public final class BluetoothListViewAdapter$Companion {
+
+    public BluetoothListViewAdapter$Companion(final DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    private BluetoothListViewAdapter$Companion() {}
+}

@@ -1,0 +1,32 @@
+package de.lorbetor.scanmaster.gui.fragments.preferences;
+
+import android.os.Bundle;
+
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceScreen;
+
+import unnamed.ArrayIds;
+import unnamed.XmlIds;
+
+public final class SettingsLanguageFragment
+extends PreferenceFragmentCompat {
+    public static final int $stable = 8;
+
+    /**
+     * Runs only after a screen has been set from the resource, since it removes keys from that
+     * screen. Listed keys missing from this screen are skipped.
+     */
+    private final void removeHiddenPreferences() {
+        String[] stringArray = this.getResources().getStringArray(ArrayIds.hidden_preferences);
+        for (String key : stringArray) {
+            PreferenceScreen root = this.getPreferenceManager().getPreferenceScreen();
+            root.removePreferenceRecursively(key);
+        }
+    }
+
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        // Must come before removeHiddenPreferences, which edits the screen loaded here.
+        this.setPreferencesFromResource(XmlIds.fragmented_preferences_language, rootKey);
+        this.removeHiddenPreferences();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Zero-argument function that casts its delegate's result.
+ */
+public final class CastingLambda extends Lambda implements Function0 {
+    final Function0 delegate;
+
+    public CastingLambda(Function0 function0) {
+        super(0);
+        this.delegate = function0;
+    }
+
+    @Override // unnamed.Function0
+    public final ProvidedValue invoke() {
+        // Throws ClassCastException if the delegate returns a non-null value of another type.
+        return (ProvidedValue) this.delegate.invoke();
+    }
+}

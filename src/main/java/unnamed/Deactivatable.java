@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Host whose content can be attached and later deactivated.
+ */
+public interface Deactivatable extends ContentHost {
+
+    void attach(Function2 content);
+    void deactivate();
+}

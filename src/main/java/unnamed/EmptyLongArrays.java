@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class EmptyLongArrays {
+   private static final long[] emptyLongs = new long[0];
+   private static final LongListBuffer sentinelCache = new LongListBuffer(0);
+
+   /**
+    * Every call returns the same shared instance. Its length is zero, so it holds no elements.
+    */
+   public static final long[] getEmptyLongs() {
+      return emptyLongs;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageBuilder extends MessageBuilderBase implements MessageOrBuilder {
+    MessageBuilder(BuilderMarker marker) {
+        super(MessageDefaults.getDefaultInstance());
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NonInstantiable {
+   /**
+    * The marker constructor just delegates to the private one and adds no state.
+    */
+   public NonInstantiable(DefaultConstructorMarker marker) {
+      this();
+   }
+
+   private NonInstantiable() {
+   }
+}

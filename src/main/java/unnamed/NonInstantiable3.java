@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NonInstantiable3 {
+
+    private NonInstantiable3() {
+    }
+
+    /**
+     * The marker argument is ignored, and this delegates to the private constructor.
+     */
+    public NonInstantiable3(kt0 marker) {
+        this();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+abstract class SharedInstanceHolder {
+    static final SharedInstance instance = new SharedInstance();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class ToggleStateMappings {
+    // ToggleState ordinal -> switch case index
+    public static final int[] $SwitchMap$unnamed$ToggleState;
+
+    static {
+        // Sized from the enum at run time; a constant missing then keeps 0, which no switch case
+        // uses.
+        int[] mapping = new int[ToggleState.values().length];
+        try {
+            mapping[ToggleState.On.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[ToggleState.Off.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[ToggleState.Indeterminate.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$ToggleState = mapping;
+    }
+}

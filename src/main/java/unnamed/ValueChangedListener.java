@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueChangedListener {
+
+    /**
+     * Called with the new value after it changes.
+     */
+    void onValueChanged(wk0 newValue);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ViewModelBase.
+ */
+public final class ViewModelStub extends ViewModelBase {
+}

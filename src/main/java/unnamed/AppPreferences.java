@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
+
+import androidx.appcompat.app.AppCompatDelegate;
 
 import de.lorbetor.scanmaster.App;
 
@@ -21,12 +25,12 @@ public final class AppPreferences {
       String design = instance.getDesignTheme();
       // Night mode is applied once, when the class loads. The dark design maps to 2, light to 1,
       // and any other value to -1.
-      if (EntitlementUtils.areEqual(design, "design_dark")) {
-         NightModeHelper.setDefaultNightMode(2);
-      } else if (EntitlementUtils.areEqual(design, "design_light")) {
-         NightModeHelper.setDefaultNightMode(1);
+      if (Intrinsics.areEqual(design, "design_dark")) {
+         AppCompatDelegate.setDefaultNightMode(2);
+      } else if (Intrinsics.areEqual(design, "design_light")) {
+         AppCompatDelegate.setDefaultNightMode(1);
       } else {
-         NightModeHelper.setDefaultNightMode(-1);
+         AppCompatDelegate.setDefaultNightMode(-1);
       }
 
       STABILITY = 8;

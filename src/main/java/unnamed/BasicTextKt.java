@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringElement;
 import androidx.compose.foundation.text.modifiers.TextStringSimpleElement;
 
@@ -174,7 +176,7 @@ public abstract class BasicTextKt {
             ComposableFunction setKeyHash = setters.getSetKeyHash();
             // The key hash is pushed to the node only on insertion or when it differs from the
             // remembered value.
-            if (updater.getInserting() || !EntitlementUtils.areEqual(updater.rememberedValue(), keyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }

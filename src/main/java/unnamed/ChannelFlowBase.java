@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public abstract class ChannelFlowBase implements FusibleFlowSource {
@@ -58,7 +60,7 @@ public abstract class ChannelFlowBase implements FusibleFlowSource {
       }
 
       // Returns this when nothing changed, so fusing with equal settings creates no copy.
-      return !EntitlementUtils.areEqual(context, this.context) || capacity != this.capacity || onBufferOverflow != this.onBufferOverflow ? this.copyWith(context, capacity, onBufferOverflow) : this;
+      return !Intrinsics.areEqual(context, this.context) || capacity != this.capacity || onBufferOverflow != this.onBufferOverflow ? this.copyWith(context, capacity, onBufferOverflow) : this;
    }
 
    public DataFlow getChannelOrNull() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+
 internal class ConditionalCollect(
     private val trigger: ModifierChain,
     private val source: FlowCollector,
@@ -7,7 +9,7 @@ internal class ConditionalCollect(
 ) {
     suspend operator fun invoke() {
         // An empty context needs no switch, so collection stays in the caller's context.
-        if (EntitlementUtils.areEqual(trigger, EmptyModifierChain.INSTANCE)) {
+        if (Intrinsics.areEqual(trigger, EmptyModifierChain.INSTANCE)) {
             source.collect(CollectorEvent(target))
         } else {
             CoroutineBuilders.withContext(trigger) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,10 +49,10 @@ public final class FreezeFrameFragment extends Fragment {
                SpeedValue value = item.getValue();
                // Items in mode "02" show the code followed by its description. Other items show
                // the value followed by the unit symbol.
-               if (EntitlementUtils.areEqual(item.getMode(), "02")) {
+               if (Intrinsics.areEqual(item.getMode(), "02")) {
                   // An empty mode "02" value adds the no-data row and stops the loop. Rows added
                   // earlier stay above it.
-                  if (EntitlementUtils.areEqual(value.getText(), "")) {
+                  if (Intrinsics.areEqual(value.getText(), "")) {
                      rows.add(new ListRow(0, Objects.requireNonNull(fragment.getString(ResourceIds.tx_obd_no_freeze_frame_data)), " ", ListIcon.IcoOk, ColorResources.colorIconBgGreen, null, null, null, null, null, 992, null));
                      break;
                   }
@@ -87,7 +89,7 @@ public final class FreezeFrameFragment extends Fragment {
       if (show) {
          dialog = this.loadingDialog;
          if (dialog == null) {
-            EntitlementUtils.throwUninitialized("mPleaseWaitDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mPleaseWaitDialog");
             dialog = null;
          }
 
@@ -95,7 +97,7 @@ public final class FreezeFrameFragment extends Fragment {
       } else {
          dialog = this.loadingDialog;
          if (dialog == null) {
-            EntitlementUtils.throwUninitialized("mPleaseWaitDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mPleaseWaitDialog");
             dialog = null;
          }
 
@@ -133,13 +135,13 @@ public final class FreezeFrameFragment extends Fragment {
       if (item.getItemId() == ViewIds3.menu_refresh) {
          FreezeFrameViewModel model = this.viewModel;
          if (model == null) {
-            EntitlementUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             model = null;
          }
 
          J1979Reader reader = this.requestParams;
          if (reader == null) {
-            EntitlementUtils.throwUninitialized("mj1979");
+            Intrinsics.throwUninitializedPropertyAccessException("mj1979");
             reader = null;
          }
 
@@ -170,7 +172,7 @@ public final class FreezeFrameFragment extends Fragment {
       FreezeFrameViewModel model = (FreezeFrameViewModel)(new ViewModelLocator(this)).get(FreezeFrameViewModel.class);
       J1979Reader reader = this.requestParams;
       if (reader == null) {
-         EntitlementUtils.throwUninitialized("mj1979");
+         Intrinsics.throwUninitializedPropertyAccessException("mj1979");
          reader = null;
       }
 
@@ -178,7 +180,7 @@ public final class FreezeFrameFragment extends Fragment {
       model.load(reader);
       this.viewModel = model;
       if (model == null) {
-         EntitlementUtils.throwUninitialized("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          model = null;
       }
 
@@ -188,7 +190,7 @@ public final class FreezeFrameFragment extends Fragment {
       model.getLoading().observe(this.getViewLifecycleOwner(), new FreezeFrameObserver(loadingCallback));
       FreezeFrameViewModel currentModel = this.viewModel;
       if (currentModel == null) {
-         EntitlementUtils.throwUninitialized("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          currentModel = null;
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class HashSentinels {
    private static final ValueWrapper nullWrapper = new ValueWrapper(null);
    private static final MarkerSymbol REHASH_MARKER = new MarkerSymbol("REHASH");
@@ -16,7 +18,7 @@ public abstract class HashSentinels {
       ValueWrapper wrapper;
       if (value == null) {
          wrapper = nullWrapper;
-      } else if (EntitlementUtils.areEqual(value, Boolean.TRUE)) {
+      } else if (Intrinsics.areEqual(value, Boolean.TRUE)) {
          wrapper = trueWrapper;
       } else {
          wrapper = new ValueWrapper(value);

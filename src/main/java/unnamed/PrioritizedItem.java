@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import java.util.Set;
@@ -104,7 +106,7 @@ public final class PrioritizedItem implements Comparable {
             }
             ItemDescriptor itemDescriptor = this.descriptor;
             ErrorUtil.ignore(ItemDescriptor.getArguments(itemDescriptor).get(str));
-            if (!EntitlementUtils.areEqual(null, null)) {
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import java.util.Iterator;
@@ -37,7 +39,7 @@ public final class PurchaseListener implements BillingListener2 {
             {
                 Entitlement entitlement = product.getEntitlement();
 
-                AppSettings.INSTANCE.setFullLicense(EntitlementUtils.matches(entitlement.getCode(), Entitlement.LIC_FULL.getCode()));
+                AppSettings.INSTANCE.setFullLicense(Intrinsics.areEqual(entitlement.getCode(), Entitlement.LIC_FULL.getCode()));
 
                 Analytics.INSTANCE.reportLicense(AppSettings.INSTANCE.getLicenseState());
                 Log.e("MainActivityViewModel", entitlement.getCode());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Measurement system.
  */
@@ -8,7 +11,7 @@ public enum UnitSystem {
     ENGLISH,
     USA;
 
-    private static final Lookup lookup = LookupFactory.create(values());
+    private static final EnumEntries<UnitSystem> lookup = EnumEntriesKt.enumEntries(values());
 
     public static final UnitSystemCompanion Companion = new UnitSystemCompanion(null);
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+
 internal class ValueUpdater(
     private val value: Any?,
     private val owner: Owner,
@@ -8,7 +10,7 @@ internal class ValueUpdater(
 ) {
     suspend operator fun invoke() {
         // Skips when value already equals the target, so no animation or callback runs.
-        if (EntitlementUtils.areEqual(value, owner.targetValue())) return
+        if (Intrinsics.areEqual(value, owner.targetValue())) return
         val spec = AnimatedValues.spec(source)
         owner.animateTo(value, spec)
         val callback = AnimatedValues.listener(target)

@@ -7,15 +7,16 @@ import android.os.StrictMode;
 
 import java.util.Locale;
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+
 import unnamed.AppCompanion;
 import unnamed.AppContainer;
 import unnamed.AppPreferences;
 import unnamed.ArrayIds;
-import unnamed.EntitlementUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LanguageApplier;
 import unnamed.LanguageCallback;
 import unnamed.Logger2;
-import unnamed.StartupHook;
 
 public final class App extends Application {
     private static final boolean debug = false;
@@ -47,7 +48,7 @@ public final class App extends Application {
         String actualLanguage = AppPreferences.instance.getLanguage();
         // The first entry of the language array counts as the default, so the locale is overridden
         // only when the stored preference differs from it.
-        if (!EntitlementUtils.areEqual(actualLanguage, defLanguage)) {
+        if (!Intrinsics.areEqual(actualLanguage, defLanguage)) {
             setAppLocale(context, actualLanguage);
         }
         LanguageApplier.apply(context, actualLanguage, new LanguageCallback());
@@ -67,7 +68,7 @@ public final class App extends Application {
         if (container != null) {
             return container;
         }
-        EntitlementUtils.throwUninitialized("appContainer");
+        Intrinsics.throwUninitializedPropertyAccessException("appContainer");
         return null;
     }
 
@@ -78,7 +79,7 @@ public final class App extends Application {
 
     @Override
     public void onCreate() {
-        StartupHook.install(this);
+        CustomActivityOnCrash.install(this);
         super.onCreate();
         // An empty builder means no VM checks and no penalties are active.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());

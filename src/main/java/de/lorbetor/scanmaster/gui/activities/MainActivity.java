@@ -62,7 +62,7 @@ import unnamed.DialogHelper;
 import unnamed.DiagHelper;
 import unnamed.DrawableIds2;
 import unnamed.Entitlement;
-import unnamed.EntitlementUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
 import unnamed.FragmentCallbacks;
 import unnamed.FragmentCallbacksHelper;
@@ -245,7 +245,7 @@ public final class MainActivity extends BaseActivity
             AppSettings.INSTANCE.setUnits(prefs.getUnits());
         }
 
-        if (EntitlementUtils.matches(commType, "COMM_BT")) {
+        if (Intrinsics.areEqual(commType, "COMM_BT")) {
             BluetoothManager bluetoothManager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
             BluetoothAdapter bluetoothAdapter = bluetoothManager.getAdapter();
             // If Bluetooth is off, the user is asked to turn it on and this call stops here.
@@ -264,7 +264,7 @@ public final class MainActivity extends BaseActivity
             }
         } else
         {
-            if (EntitlementUtils.matches(commType, "COMM_WIFI")) {
+            if (Intrinsics.areEqual(commType, "COMM_WIFI")) {
                  if (obdService != null) {
                     obdService.connect(commType,wifiIp, port,"");
                 }
@@ -394,7 +394,7 @@ public final class MainActivity extends BaseActivity
     private final void observeViewModel()
     {
         MainViewModel viewModel=this.mainViewModel;
-        if(viewModel==null) EntitlementUtils.throwUninitialized("mainViewModel");
+        if(viewModel==null) Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                ObservableData<Entitlement> entitlementObservableData=viewModel.getEntitlement();
         Callback2<Entitlement> callback=(Entitlement value)-> onViewModelChanged(this,value);
         entitlementObservableData.observe(
@@ -731,7 +731,7 @@ public final class MainActivity extends BaseActivity
         String prefLanguage = AppPreferences.INSTANCE.getLanguage();
         // The language is switched only when the stored language does not match the first entry of
         // the language array.
-        if (!EntitlementUtils.matches(prefLanguage, avilableLanguage)) {
+        if (!Intrinsics.areEqual(prefLanguage, avilableLanguage)) {
             LanguageManager.INSTANCE.setLanguage(this, prefLanguage);
         }
 
@@ -845,7 +845,7 @@ public final class MainActivity extends BaseActivity
 
                   // Only "BT" selects Bluetooth. Any other type, including null, is stored as
                   // Wi-Fi with the returned address and port.
-                  if(EntitlementUtils.matches(connectionType,"BT"))
+                  if(Intrinsics.areEqual(connectionType,"BT"))
                   {
                       AppPreferences.INSTANCE.setCommType("COMM_BT");
                       AppPreferences.INSTANCE.setBtObdAdapterAddress(bluetoothAddress);

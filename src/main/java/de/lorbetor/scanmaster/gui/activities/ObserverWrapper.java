@@ -1,7 +1,7 @@
 package de.lorbetor.scanmaster.gui.activities;
 
 import unnamed.Callback2;
-import unnamed.EntitlementUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FunctionBase;
 import unnamed.FunctionHolder;
 import unnamed.ValueObserver;
@@ -33,7 +33,7 @@ final class ObserverWrapper implements ValueObserver, FunctionHolder {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof ValueObserver) && (obj instanceof FunctionHolder)) {
-            return EntitlementUtils.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
+            return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
         }
         return false;
     }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BaseActivity;
-import unnamed.EntitlementUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PurchaseActivityCompanion;
 import unnamed.PurchaseBinding;
 import unnamed.SupportActionBar;
@@ -35,7 +35,7 @@ public final class PurchaseActivity extends BaseActivity {
         PurchaseBinding inflatedBinding = PurchaseBinding.inflate(getLayoutInflater());
         this.binding = inflatedBinding;
         if (inflatedBinding == null) {
-            EntitlementUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflatedBinding = null;
         }
         ConstraintLayout root = inflatedBinding.getRoot();

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import unnamed.BroadcastActions;
-import unnamed.EntitlementUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusReceiver extends BroadcastReceiver {
     final MainActivity activity;
@@ -28,7 +28,7 @@ public final class StatusReceiver extends BroadcastReceiver {
             return;
         }
         MainActivity mainActivity = this.activity;
-        if (EntitlementUtils.areEqual(action, BroadcastActions.STATUS_ACTION)) {
+        if (Intrinsics.areEqual(action, BroadcastActions.STATUS_ACTION)) {
             Message message = new Message();
             message.what = intent.getIntExtra("status", -1);
             message.obj = intent.getStringExtra("param");

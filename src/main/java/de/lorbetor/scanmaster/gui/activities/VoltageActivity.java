@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import unnamed.BaseActivity;
-import unnamed.EntitlementUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SupportActionBar;
 import unnamed.TextRegex;
 import unnamed.ViewIds4;
@@ -42,7 +42,7 @@ public final class VoltageActivity extends BaseActivity {
             Intent resultIntent = new Intent();
             VoltageBinding voltageBinding = this.binding;
             if (voltageBinding == null) {
-                EntitlementUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 voltageBinding = null;
             }
             // Keeps only digits, so the displayed "12.34 V" becomes "1234", while "12.xx V"
@@ -67,7 +67,7 @@ public final class VoltageActivity extends BaseActivity {
         VoltageBinding inflatedBinding = VoltageBinding.inflate(getLayoutInflater());
         this.binding = inflatedBinding;
         if (inflatedBinding == null) {
-            EntitlementUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflatedBinding = null;
         }
         RelativeLayout root = inflatedBinding.getRoot();
@@ -77,7 +77,7 @@ public final class VoltageActivity extends BaseActivity {
         this.preferences = sharedPreferences;
         VoltageBinding voltageBinding = this.binding;
         if (voltageBinding == null) {
-            EntitlementUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             voltageBinding = null;
         }
         setSupportActionBar(voltageBinding.toolbarLayout.toolbar);
@@ -89,13 +89,13 @@ public final class VoltageActivity extends BaseActivity {
         String currentVoltage = getIntent().getStringExtra("voltage");
         VoltageBinding voltageBinding2 = this.binding;
         if (voltageBinding2 == null) {
-            EntitlementUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             voltageBinding2 = null;
         }
         voltageBinding2.currentVoltageText.setText(currentVoltage);
         VoltageBinding voltageBinding3 = this.binding;
         if (voltageBinding3 == null) {
-            EntitlementUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             voltageBinding3 = null;
         }
         // The watcher reads the field back through getBinding, so it is attached only after the

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import java.util.Arrays;
 import java.util.Locale;
 
-import unnamed.EntitlementUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextRegex;
 import unnamed.VoltageBinding;
 
@@ -40,7 +40,7 @@ public final class VoltageTextWatcher implements TextWatcher {
         int i;
         // Ends the re-entry caused by setText below. The text written there equals lastText, so
         // the nested call returns at once.
-        if (EntitlementUtils.areEqual(s.toString(), this.lastText)) {
+        if (Intrinsics.areEqual(s.toString(), this.lastText)) {
             return;
         }
         // oldText holds the digits now in the field and newText the digits of the previous
@@ -70,7 +70,7 @@ public final class VoltageTextWatcher implements TextWatcher {
         this.lastText = sb2.toString();
         VoltageBinding binding = VoltageActivity.getBinding(this.activity);
         if (binding == null) {
-            EntitlementUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.voltageInput.setText(this.lastText);
@@ -107,7 +107,7 @@ public final class VoltageTextWatcher implements TextWatcher {
         }
         VoltageBinding binding2 = VoltageActivity.getBinding(this.activity);
         if (binding2 == null) {
-            EntitlementUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
         binding2.voltageInput.setSelection(cursorPosition);

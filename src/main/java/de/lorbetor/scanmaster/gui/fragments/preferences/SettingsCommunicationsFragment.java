@@ -25,7 +25,7 @@ import unnamed.ActivityResultLauncher;
 import unnamed.ArrayIds;
 import unnamed.DialogBuilder;
 import unnamed.DrawableIds2;
-import unnamed.EntitlementUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RationaleRequest;
 import unnamed.StartActivityForResultContract;
 import unnamed.StringIds;
@@ -62,10 +62,10 @@ public final class SettingsCommunicationsFragment extends PreferenceFragmentComp
         final Preference findPreference = this.findPreference("opt_cat_wifi");
         final Preference findPreference2 = this.findPreference("opt_cat_bt");
         if (findPreference != null) {
-            findPreference.setEnabled(EntitlementUtils.areEqual(pref, "COMM_WIFI"));
+            findPreference.setEnabled(Intrinsics.areEqual(pref, "COMM_WIFI"));
         }
         if (findPreference2 != null) {
-            findPreference2.setEnabled(EntitlementUtils.areEqual(pref, "COMM_BT"));
+            findPreference2.setEnabled(Intrinsics.areEqual(pref, "COMM_BT"));
         }
     }
 
@@ -163,7 +163,7 @@ public final class SettingsCommunicationsFragment extends PreferenceFragmentComp
             else {
                 name = null;
             }
-            if (EntitlementUtils.areEqual(address, "")) {
+            if (Intrinsics.areEqual(address, "")) {
                 findPreference.setSummary(name);
                 findPreference.setIcon(DrawableIds2.ic_warning_white_24dp);
             }

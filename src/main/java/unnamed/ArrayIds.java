@@ -1,0 +1,8 @@
+package unnamed;
+
+import de.lorbetor.scanmaster.R;
+
+/** Array resource ids, as aapt numbers them. */
+public abstract class ArrayIds {
+    public static int array_pref_languages_id = R.array.array_pref_languages_id;
+}

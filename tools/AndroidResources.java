@@ -53,7 +53,7 @@ public class AndroidResources {
     Path apk = Paths.get(need("apk"));
     Path testConfig = Paths.get(need("testConfig"));
     String aapt = arg.getOrDefault("aapt", "aapt");
-    if (arg.containsKey("sources")) linkSources(Paths.get(need("sources")), Paths.get(need("sourceOut")), arg.getOrDefault("excludes", ""));
+    if (arg.containsKey("sources")) linkSources(need("sources"), Paths.get(need("sourceOut")), arg.getOrDefault("excludes", ""));
     try {
       new ProcessBuilder(aapt, "v").redirectErrorStream(true).start().waitFor();
     } catch (IOException e) {
@@ -170,23 +170,27 @@ public class AndroidResources {
   }
 
   // ------------------------------------------------------------------ source set
-  /** Mirrors src/main/java as symbolic links, leaving out the files matched by the comma- or space-separated
-   *  globs of excludes (relative to src/main/java), so that kotlinc, which takes whole directories, and javac
-   *  see the same files. */
-  static void linkSources(Path src, Path out, String excludes) throws IOException {
+  /** Mirrors the comma-separated source roots (src/main/java, stubs/src/main/java) as symbolic links in one
+   *  tree, leaving out the files matched by the comma- or space-separated globs of excludes (relative to a root),
+   *  so that kotlinc, which takes whole directories, and javac see the same files. */
+  static void linkSources(String roots, Path out, String excludes) throws IOException {
     List<PathMatcher> matchers = new ArrayList<>();
     for (String e : excludes.split("[,\\s]+"))
       if (!e.isBlank()) matchers.add(FileSystems.getDefault().getPathMatcher("glob:" + e));
     deleteTree(out);
     int linked = 0, left = 0;
-    try (Stream<Path> s = Files.walk(src)) {
-      for (Path f : s.filter(Files::isRegularFile).toList()) {
-        Path rel = src.relativize(f);
-        if (matchers.stream().anyMatch(m -> m.matches(rel))) { left++; continue; }
-        Path l = out.resolve(rel);
-        Files.createDirectories(l.getParent());
-        Files.createSymbolicLink(l, f.toAbsolutePath());
-        linked++;
+    for (String root : roots.split(",")) {
+      Path src = Paths.get(root.trim());
+      if (!Files.isDirectory(src)) continue;
+      try (Stream<Path> s = Files.walk(src)) {
+        for (Path f : s.filter(Files::isRegularFile).toList()) {
+          Path rel = src.relativize(f);
+          if (matchers.stream().anyMatch(m -> m.matches(rel))) { left++; continue; }
+          Path l = out.resolve(rel);
+          Files.createDirectories(l.getParent());
+          Files.createSymbolicLink(l, f.toAbsolutePath());
+          linked++;
+        }
       }
     }
     System.out.printf("[android] sources: %d linked, %d left out by build.excludes%n", linked, left);

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The app's session state, one for the whole app: the licence, and the diagnostic session and reader once connected. */
+public final class AppSettings {
+    public static final AppSettings INSTANCE = new AppSettings();
+    private static boolean fullLicense;
+
+    private AppSettings() {
+    }
+
+    public static void setFullLicense(boolean full) {
+        fullLicense = full;
+    }
+
+    public static boolean isFullVersion() {
+        return fullLicense;
+    }
+}

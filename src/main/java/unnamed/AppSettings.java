@@ -15,4 +15,8 @@ public final class AppSettings {
     public static boolean isFullVersion() {
         return fullLicense;
     }
+
+    public static String getLicenseState() {
+        return (fullLicense ? Entitlement.LIC_FULL : Entitlement.LIC_LITE).getCode();
+    }
 }

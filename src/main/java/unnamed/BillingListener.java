@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Billing setup listener. On success it runs queries in a chain: pending purchases, then in-app,
  * then subscriptions, then a coroutine query.
@@ -26,7 +35,7 @@ public final class BillingListener implements CallbackListener {
     }
 
     public static Unit launchPurchaseQuery(BillingController billingController) {
-        CoroutineBuilders.launch$default(CoroutineUtil.scopeOf(Dispatchers.b()), null, null, new QueryRoutine(billingController, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryRoutine(billingController, null));
         return Unit.INSTANCE;
     }
 
@@ -36,12 +45,12 @@ public final class BillingListener implements CallbackListener {
         BillingController.log(this.this$0, "onBillingSetupFinishedOkay: billingResult: " + billingResult);
         // Connected state is updated on both outcomes, and the queries start only on success.
         if (BillingController.isResultOk(this.this$0, billingResult)) {
-            this.this$0.setConnected(true, billingResult.c());
+            this.this$0.setConnected(true, billingResult.getResponseCode());
             BillingController billingController = this.this$0;
             BillingController.runQuery(billingController, BillingController.getPendingPurchases(billingController), "inapp", () -> queryPurchases(billingController));
             return;
         }
-        this.this$0.setConnected(false, billingResult.c());
+        this.this$0.setConnected(false, billingResult.getResponseCode());
     }
 
     @Override

@@ -6,11 +6,29 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DynamicTonalPaletteKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.view.WindowCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class MotoScanThemeKt {
-    private static final fa0 highContrastColors;
-    private static final fa0 darkColors;
-    private static final fa0 mediumContrastColors;
-    private static final fa0 lightColors;
+    private static final ColorScheme highContrastColors;
+    private static final ColorScheme darkColors;
+    private static final ColorScheme mediumContrastColors;
+    private static final ColorScheme lightColors;
 
     static {
         long u0 = y90.u0();
@@ -36,7 +54,7 @@ public abstract class MotoScanThemeKt {
         long p0 = y90.p0();
         long h0 = y90.h0();
         long g0 = y90.g0();
-        highContrastColors = ka0.e(u0, l0, v0, m0, w0, x0, n0, y0, o0, B0, r0, C0, s0, d0, i0, z0, p0, y90.A0(), y90.q0(), 0L, h0, g0, e0, j0, f0, k0, y90.t0(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -133693440, 15, null);
+        highContrastColors = (ColorScheme) JvmCall.call(ColorSchemeKt.class, "darkColorScheme-C-Xl9yA$default", u0, l0, v0, m0, w0, x0, n0, y0, o0, B0, r0, C0, s0, d0, i0, z0, p0, y90.A0(), y90.q0(), 0L, h0, g0, e0, j0, f0, k0, y90.t0(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -133693440, 15, null);
         long v = y90.V();
         long v2 = y90.M();
         long v3 = y90.W();
@@ -60,7 +78,7 @@ public abstract class MotoScanThemeKt {
         long v21 = y90.Q();
         long v22 = y90.I();
         long v23 = y90.H();
-        darkColors = ka0.e(v, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v18, v19, v20, v21, y90.b(), y90.R(), 0L, v22, v23, v14, v15, v16, v17, y90.U(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -133693440, 15, null);
+        darkColors = (ColorScheme) JvmCall.call(ColorSchemeKt.class, "darkColorScheme-C-Xl9yA$default", v, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v18, v19, v20, v21, y90.b(), y90.R(), 0L, v22, v23, v14, v15, v16, v17, y90.U(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -133693440, 15, null);
         long u02 = y90.U0();
         long l02 = y90.L0();
         long v02 = y90.V0();
@@ -84,7 +102,7 @@ public abstract class MotoScanThemeKt {
         long p02 = y90.P0();
         long h02 = y90.H0();
         long g02 = y90.G0();
-        mediumContrastColors = ka0.i(u02, l02, v02, m02, w02, x02, n02, y02, o02, b1, r02, c1, s02, d02, i02, z02, p02, y90.a1(), y90.Q0(), 0L, h02, g02, e02, j02, f02, k02, y90.T0(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -133693440, 15, null);
+        mediumContrastColors = (ColorScheme) JvmCall.call(ColorSchemeKt.class, "lightColorScheme-C-Xl9yA$default", u02, l02, v02, m02, w02, x02, n02, y02, o02, b1, r02, c1, s02, d02, i02, z02, p02, y90.a1(), y90.Q0(), 0L, h02, g02, e02, j02, f02, k02, y90.T0(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -133693440, 15, null);
         long v2_2 = y90.v();
         long v3_2 = y90.l();
         long v4_2 = y90.w();
@@ -110,38 +128,38 @@ public abstract class MotoScanThemeKt {
         long v25 = y90.t();
         long v26 = y90.f();
         long v27 = y90.h();
-        lightColors = ka0.i(v2_2, v3_2, v4_2, v5_2, y90.g(), v7_2, v8_2, v9_2, v10_2, v11_2, v12_2, v13_2, v14_2, v19_2, v20_2, v21_2, v22_2, v23_2, v24, y90.B(), v27, v26, v15_2, v17_2, v16_2, v18_2, v25, y90.u(), y90.x(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912, 15, null);
+        lightColors = (ColorScheme) JvmCall.call(ColorSchemeKt.class, "lightColorScheme-C-Xl9yA$default", v2_2, v3_2, v4_2, v5_2, y90.g(), v7_2, v8_2, v9_2, v10_2, v11_2, v12_2, v13_2, v14_2, v19_2, v20_2, v21_2, v22_2, v23_2, v24, y90.B(), v27, v26, v15_2, v17_2, v16_2, v18_2, v25, y90.u(), y90.x(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912, 15, null);
     }
 
     /**
      * Restart entry: it sets bit 0 of $changed and ignores force.
      */
-    public static Unit MotoScanTheme$lambda$5(boolean darkTheme, boolean dynamicColor, ComposableFunction content, int $changed, int $default, Composer composer, int force) {
-        MotoScanTheme(darkTheme, dynamicColor, content, composer, ChangedFlags.a($changed | 1), $default);
-        return Unit.a;
+    public static Unit MotoScanTheme$lambda$5(boolean darkTheme, boolean dynamicColor, Function2 content, int $changed, int $default, Composer composer, int force) {
+        MotoScanTheme(darkTheme, dynamicColor, content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
      * The view's context must itself be an Activity; a wrapped context fails the cast.
      */
-    public static Unit MotoScanTheme$lambda$4$lambda$3(View view, fa0 colorScheme, boolean darkTheme) {
+    public static Unit MotoScanTheme$lambda$4$lambda$3(View view, ColorScheme colorScheme, boolean darkTheme) {
         Context context = view.getContext();
         Window window = ((Activity) context).getWindow();
-        window.setStatusBarColor(z90.k(colorScheme.M()));
-        fo5.a(window, view).d(!darkTheme);
-        return Unit.a;
+        window.setStatusBarColor((int) JvmCall.call(ColorKt.class, "toArgb-8_81llA", JvmCall.call(colorScheme, "getPrimary-0d7_KjU")));
+        WindowCompat.getInsetsController(window, view).setAppearanceLightStatusBars(!darkTheme);
+        return Unit.INSTANCE;
     }
 
-    public static final void MotoScanTheme(boolean darkTheme, boolean dynamicColor, ComposableFunction content, Composer $composer, int $changed, int $default) {
+    public static final void MotoScanTheme(boolean darkTheme, boolean dynamicColor, Function2 content, Composer $composer, int $changed, int $default) {
         int dirty = $changed;
         // This group key matches the one passed to the trace call below.
-        Composer composer = $composer.w(-1829600684);
+        Composer composer = $composer.startRestartGroup(-1829600684);
         // Each parameter owns a bit group of $changed: darkTheme 0xe, dynamicColor 0x70, content
         // 0x380. The group gets 4, 32 or 256 when composer.c or composer.l returns true, otherwise
         // 2, 16 or 128.
         if (($changed & 6) == 0) {
             // A defaulted darkTheme always records 2, since its value is recomputed below.
-            dirty = (($default & 1) == 0 && composer.c(darkTheme) ? 4 : 2) | $changed;
+            dirty = (($default & 1) == 0 && composer.changed(darkTheme) ? 4 : 2) | $changed;
         }
         int dynamicColorDefault = $default & 2;
         if (dynamicColorDefault != 0) {
@@ -149,20 +167,20 @@ public abstract class MotoScanThemeKt {
             // dynamicColor counts as unchanged.
             dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            dirty |= composer.c(dynamicColor) ? 32 : 16;
+            dirty |= composer.changed(dynamicColor) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.l(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // Skips only when bit 0 is clear and all three groups read unchanged: 2 + 16 + 128 = 146.
-        if ((dirty & 0x93) == 146 && composer.A()) {
-            composer.e();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.v();
+            composer.startDefaults();
             // On this path defaults are not recomputed. A defaulted darkTheme keeps its passed
             // value, and its bits are cleared.
-            if (($changed & 1) != 0 && !composer.s()) {
-                composer.e();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if (($default & 1) != 0) {
                     dirty &= ~0xe;
                 }
@@ -170,81 +188,81 @@ public abstract class MotoScanThemeKt {
                 if (($default & 1) != 0) {
                     // as0.a supplies the default. Clearing 0xe makes the cache check below compare
                     // the value instead of trusting the flags.
-                    darkTheme = as0.a(composer, 0);
+                    darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
                     dirty &= ~0xe;
                 }
                 if (dynamicColorDefault != 0) {
                     dynamicColor = false;
                 }
             }
-            composer.I();
-            if (hi0.F()) {
-                hi0.R(-1829600684, dirty, -1, "com.example.motoscantheme.theme.MotoScanTheme (Theme.kt:138)");
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1829600684, dirty, -1, "com.example.motoscantheme.theme.MotoScanTheme (Theme.kt:138)");
             }
-            fa0 colorScheme;
+            ColorScheme colorScheme;
             // Dynamic schemes need API 31. On older devices, dynamicColor true falls back to the
             // static dark or light scheme.
             if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
                 // Every branch opens and closes its own keyed group, so f and F calls stay
                 // balanced and the branches stay distinct.
-                composer.f(1796286215);
-                Context context = (Context) composer.P(hd.g());
+                composer.startReplaceableGroup(1796286215);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 if (darkTheme) {
-                    colorScheme = b41.b(context);
+                    colorScheme = DynamicTonalPaletteKt.dynamicDarkColorScheme(context);
                 } else {
-                    colorScheme = b41.e(context);
+                    colorScheme = DynamicTonalPaletteKt.dynamicLightColorScheme(context);
                 }
-                composer.F();
+                composer.endReplaceableGroup();
             } else if (darkTheme) {
-                composer.f(-1604616378);
-                composer.F();
+                composer.startReplaceableGroup(-1604616378);
+                composer.endReplaceableGroup();
                 colorScheme = darkColors;
             } else {
-                composer.f(-1604615265);
-                composer.F();
+                composer.startReplaceableGroup(-1604615265);
+                composer.endReplaceableGroup();
                 colorScheme = lightColors;
             }
-            View view = (View) composer.P(hd.j());
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             if (!view.isInEditMode()) {
-                composer.f(1796629819);
-                composer.f(-1746271574);
+                composer.startReplaceableGroup(1796629819);
+                composer.startReplaceableGroup(-1746271574);
                 // The status-bar lambda is rebuilt when the view, the scheme or darkTheme changes.
                 // Bits 4 count as changed and 2 as unchanged. Cleared bits give 0 ^ 6 = 6 > 4,
                 // which forces composer.c to compare.
-                boolean invalid = composer.l(view) | composer.K(colorScheme);
-                boolean changed = ((dirty & 0xe ^ 6) > 4 && composer.c(darkTheme) || (dirty & 6) == 4) | invalid;
-                Object cached = composer.g();
+                boolean invalid = composer.changedInstance(view) | composer.changed(colorScheme);
+                boolean changed = ((dirty & 0xe ^ 6) > 4 && composer.changed(darkTheme) || (dirty & 6) == 4) | invalid;
+                Object cached = composer.rememberedValue();
                 // The sentinel marks an empty slot, so the first composition always stores a
                 // lambda.
-                if (changed || cached == Composer.a.a()) {
-                    fa0 scheme = colorScheme;
+                if (changed || cached == Composer.Companion.getEmpty()) {
+                    ColorScheme scheme = colorScheme;
                     boolean isDark = darkTheme;
                     cached = (Function0) () -> MotoScanTheme$lambda$4$lambda$3(view, scheme, isDark);
-                    composer.y(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 statusBarEffect = (Function0) cached;
-                composer.F();
-                c51.f(statusBarEffect, composer, 0);
+                composer.endReplaceableGroup();
+                EffectsKt.SideEffect(statusBarEffect, composer, 0);
             } else {
                 // In edit mode a separate group is opened and the window is left alone.
-                composer.f(1790779406);
+                composer.startReplaceableGroup(1790779406);
             }
-            composer.F();
+            composer.endReplaceableGroup();
             // Shifting by 3 moves content's bits from 0x380 to 0x1c00, its slot as fourth
             // argument; 256 becomes 2048. 0x180 fills the third argument's slot.
-            cl2.a(colorScheme, null, p95.a(), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
-            if (hi0.F()) {
-                hi0.Q();
+            MaterialThemeKt.MaterialTheme(colorScheme, null, p95.a(), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Copies are needed because the restart lambda may capture only effectively final locals,
         // and both parameters were reassigned.
         boolean finalDarkTheme = darkTheme;
         boolean finalDynamicColor = dynamicColor;
-        RecomposeScope scope = composer.N();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // With no scope, no restart is registered.
         if (scope != null) {
-            scope.a((restartComposer, force) -> MotoScanTheme$lambda$5(finalDarkTheme, finalDynamicColor, content, $changed, $default, (Composer) restartComposer, (Integer) force));
+            scope.updateScope((restartComposer, force) -> MotoScanTheme$lambda$5(finalDarkTheme, finalDynamicColor, content, $changed, $default, (Composer) restartComposer, (Integer) force));
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
- * Base for tl2 items. The name is fixed at construction and never reassigned.
+ * Base for MeasurePolicy items. The name is fixed at construction and never reassigned.
  */
-public abstract class NamedItem implements tl2 {
+public abstract class NamedItem implements MeasurePolicy {
 
     private final String name;
 

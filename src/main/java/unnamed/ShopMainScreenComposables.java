@@ -1,6 +1,70 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.m;
+import androidx.compose.animation.AnimationModifierKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.Dp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.List;
@@ -8,480 +72,480 @@ import java.util.Objects;
 
 /**
  * Composable screen pieces for the shop: the top bar, the main content, license cards, an
- * expandable warning card and a no-connection screen. Each public body method returns mb5.a only
+ * expandable warning card and a no-connection screen. Each public body method returns Unit.INSTANCE only
  * so it can be used as a lambda body.
  */
 public abstract class ShopMainScreenComposables {
-    public static mb5 updateExpandableCard(String title, long titleColor, di1 titleWeight, String text, long textColor,
-            di1 textWeight, rf4 shape, float padding, int changed, int defaults, wh0 composer, int recomposeFlags) {
+    public static Unit updateExpandableCard(String title, long titleColor, FontWeight titleWeight, String text, long textColor,
+            FontWeight textWeight, Shape shape, float padding, int changed, int defaults, Composer composer, int recomposeFlags) {
         expandableCard(title, titleColor, titleWeight, text, textColor, textWeight, shape, padding, composer,
-                ts3.a(changed | 1), defaults);
-        return mb5.a;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Card body for expandableCard: a header row (title plus rotating icon) inside a column,
      * followed by the text only while expanded is true.
      */
-    public static mb5 expandableCardContent(String text, long textColor, di1 textWeight, String title, long titleColor,
-            di1 titleWeight, uq4 rotation, tr2 expanded, xc0 cardScope, wh0 composer, int changed) {
+    public static Unit expandableCardContent(String text, long textColor, FontWeight textWeight, String title, long titleColor,
+            FontWeight titleWeight, State rotation, MutableState expanded, ColumnScope cardScope, Composer composer, int changed) {
         Integer zero = 0;
         cardScope.getClass();
         // The body is skipped only when bit 0 of changed is clear and bit 4 is set (0x11 masked to
         // 16).
-        if ((changed & 0x11) == 16 && composer.A()) {
-            composer.e();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (hi0.F()) {
-                hi0.R(-248176397, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-248176397, changed, -1,
                         "de.lorbetor.scanmaster.presentation.shop.ExpandableCard.<anonymous> (ShopMainScreen.kt:221)");
             }
-            po2 modifierCompanion = to2.a;
-            to2 columnModifier = androidx.compose.foundation.layout.h.j(m.e(modifierCompanion, 0.0F, 1, null),
-                    j01.e(16.0F), 0.0F, 2, null);
-            composer.f(-483455358);
-            mp arrangement = mp.a;
-            lp verticalArrangement = arrangement.e();
-            c8 alignment = f8.a;
-            tl2 columnPolicy = wc0.a(verticalArrangement, alignment.d(), composer, 0);
-            composer.f(-1323940314);
-            int columnKeyHash = vg0.a(composer, 0);
-            bj0 columnLocals = composer.r();
-            mh0 nodeCompanion = nh0.b_2;
-            vk1 columnFactory = nodeCompanion.a();
-            nl1 columnContent = d32.a(columnModifier);
-            if (!Objects.nonNull(composer.J())) {
-                vg0.b();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = (Modifier) JvmCall.call(PaddingKt.class, "padding-VpY3zN4$default", SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                    (float) JvmCall.call(Dp.class, "constructor-impl", 16.0F), 0.0F, 2, null);
+            composer.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 columnFactory = nodeCompanion.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!Objects.nonNull(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            composer.z();
+            composer.startReusableNode();
             // A new node is built from columnFactory only on the p() path; otherwise the existing
             // node is kept through t().
-            if (composer.p()) {
-                composer.m(columnFactory);
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            wh0 columnUpdater = fc5.a(composer);
-            fc5.b(columnUpdater, columnPolicy, nodeCompanion.c());
-            fc5.b(columnUpdater, columnLocals, nodeCompanion.e());
-            ll1 setColumnKeyHash = nodeCompanion.b();
+            Composer columnUpdater = (Composer) JvmCall.call(Updater.class, "constructor-impl", composer);
+            JvmCall.call(Updater.class, "set-impl", columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            JvmCall.call(Updater.class, "set-impl", columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written on the insert path, or when the stored value differs from
             // columnKeyHash, so an unchanged hash causes no write.
-            if (columnUpdater.p() || !fw1.b(columnUpdater.g(), columnKeyHash)) {
-                columnUpdater.y(columnKeyHash);
-                columnUpdater.O(columnKeyHash, setColumnKeyHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.d(ok4.a(ok4.b(composer)), composer, zero);
-            composer.f(2058660585);
-            yc0 columnScope = yc0.a;
-            e8 centerVertically = alignment.c();
-            composer.f(693286680);
-            tl2 rowPolicy = m24.a(arrangement.d(), centerVertically, composer, 48);
-            composer.f(-1323940314);
-            int rowKeyHash = vg0.a(composer, 0);
-            bj0 rowLocals = composer.r();
-            vk1 rowFactory = nodeCompanion.a();
-            nl1 rowContent = d32.a(modifierCompanion);
-            if (!Objects.nonNull(composer.J())) {
-                vg0.b();
+            columnContent.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer)), composer, zero);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Function0 rowFactory = nodeCompanion.getConstructor();
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
+            if (!Objects.nonNull(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            composer.z();
-            if (composer.p()) {
-                composer.m(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            wh0 rowUpdater = fc5.a(composer);
-            fc5.b(rowUpdater, rowPolicy, nodeCompanion.c());
-            fc5.b(rowUpdater, rowLocals, nodeCompanion.e());
-            ll1 setRowKeyHash = nodeCompanion.b();
-            if (rowUpdater.p() || !fw1.b(rowUpdater.g(), rowKeyHash)) {
-                rowUpdater.y(rowKeyHash);
-                rowUpdater.O(rowKeyHash, setRowKeyHash);
+            Composer rowUpdater = (Composer) JvmCall.call(Updater.class, "constructor-impl", composer);
+            JvmCall.call(Updater.class, "set-impl", rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            JvmCall.call(Updater.class, "set-impl", rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            rowContent.d(ok4.a(ok4.b(composer)), composer, zero);
-            composer.f(2058660585);
-            p24 rowScope = p24.a;
-            to2 titleModifier = n24.a(rowScope, modifierCompanion, 6.0F, false, 2, null);
-            q15 textAlign = r15.a;
-            g15.b(title, titleModifier, 0L, titleColor, null, titleWeight, null, 0L, null, null, 0L, textAlign.b(), false,
+            rowContent.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer)), composer, zero);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier titleModifier = rowScope.weight(modifierCompanion, 6.0F, true);
+            TextOverflow.Companion textAlign = TextOverflow.Companion;
+            JvmCall.call(TextKt.class, "Text--4IGK_g", title, titleModifier, 0L, titleColor, null, titleWeight, null, 0L, null, null, 0L, (int) JvmCall.call(textAlign, "getEllipsis-gIe3tQ8"), false,
                     1, 0, null, null, composer, 0, 3120, 120788);
             // The icon modifier reads the rotation value produced in expandableCard (0 or 180), so
             // it flips as expanded changes.
-            to2 iconModifier = z14.a(n24.a(rowScope, modifierCompanion, 1.0F, false, 2, null), getRotation(rotation));
-            composer.f(5004770);
+            Modifier iconModifier = RotateKt.rotate(rowScope.weight(modifierCompanion, 1.0F, true), getRotation(rotation));
+            composer.startReplaceableGroup(5004770);
             // The toggle is built once and stored. It needs no inputs because expanded is the same
             // state object for the lifetime of the card.
-            Object cachedToggle = composer.g();
-            if (cachedToggle == wh0.a.a()) {
-                cachedToggle = (vk1) () -> toggleExpandedFromIcon(expanded);
-                composer.y(cachedToggle);
+            Object cachedToggle = composer.rememberedValue();
+            if (cachedToggle == Composer.Companion.getEmpty()) {
+                cachedToggle = (Function0) () -> toggleExpandedFromIcon(expanded);
+                composer.updateRememberedValue(cachedToggle);
             }
-            vk1 onToggle = (vk1) cachedToggle;
-            composer.F();
-            tq1.a(onToggle, iconModifier, false, null, null, ShopMainScreenSingletons.INSTANCE.expandIconContent(),
+            Function0 onToggle = (Function0) cachedToggle;
+            composer.endReplaceableGroup();
+            IconButtonKt.IconButton(onToggle, iconModifier, false, null, null, ShopMainScreenSingletons.INSTANCE.expandIconContent(),
                     composer, 196614, 28);
-            composer.F();
-            composer.H();
-            composer.F();
-            composer.F();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Both branches open their own keyed group, and both groups are closed by the single
             // F() below, so the two keys must stay distinct.
             if (isExpanded(expanded)) {
-                composer.f(-727798164);
-                int align = textAlign.b();
-                g15.b(text, androidx.compose.foundation.layout.h.j(modifierCompanion, 0.0F, j01.e(8.0F), 1, null), 0L,
+                composer.startReplaceableGroup(-727798164);
+                int align = (int) JvmCall.call(textAlign, "getEllipsis-gIe3tQ8");
+                JvmCall.call(TextKt.class, "Text--4IGK_g", text, (Modifier) JvmCall.call(PaddingKt.class, "padding-VpY3zN4$default", modifierCompanion, 0.0F, (float) JvmCall.call(Dp.class, "constructor-impl", 8.0F), 1, null), 0L,
                         textColor, null, textWeight, null, 0L, null, null, 0L, align, false, 0, 0, null, null, composer,
                         48, 48, 128980);
             } else {
                 // The collapsed branch still opens a group, which keeps the f/F calls balanced
                 // with the F() that follows.
-                composer.f(-737187227);
+                composer.startReplaceableGroup(-737187227);
             }
-            composer.F();
-            composer.F();
-            composer.H();
-            composer.F();
-            composer.F();
-            if (hi0.F()) {
-                hi0.Q();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        return mb5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Card body for licenseCard: a license line, the current-version line and a full-width select
      * button.
      */
-    public static mb5 licenseCardContent(Product product, xk1 onSelect, xc0 cardScope, wh0 composer, int changed) {
+    public static Unit licenseCardContent(Product product, Function1 onSelect, ColumnScope cardScope, Composer composer, int changed) {
         cardScope.getClass();
-        if ((changed & 0x11) == 16 && composer.A()) {
-            composer.e();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (hi0.F()) {
-                hi0.R(-69498503, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-69498503, changed, -1,
                         "de.lorbetor.scanmaster.presentation.shop.LicenseCard.<anonymous> (ShopMainScreen.kt:120)");
             }
-            po2 modifierCompanion = to2.a;
-            to2 columnModifier = m.e(modifierCompanion, 0.0F, 1, null);
-            composer.f(-483455358);
-            tl2 columnPolicy = wc0.a(mp.a.e(), f8.a.d(), composer, 0);
-            composer.f(-1323940314);
-            int columnKeyHash = vg0.a(composer, 0);
-            bj0 columnLocals = composer.r();
-            mh0 nodeCompanion = nh0.b_2;
-            vk1 columnFactory = nodeCompanion.a();
-            nl1 columnContent = d32.a(columnModifier);
-            if (!Objects.nonNull(composer.J())) {
-                vg0.b();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 columnFactory = nodeCompanion.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!Objects.nonNull(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            composer.z();
-            if (composer.p()) {
-                composer.m(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            wh0 columnUpdater = fc5.a(composer);
-            fc5.b(columnUpdater, columnPolicy, nodeCompanion.c());
-            fc5.b(columnUpdater, columnLocals, nodeCompanion.e());
-            ll1 setColumnKeyHash = nodeCompanion.b();
-            if (columnUpdater.p() || !fw1.b(columnUpdater.g(), columnKeyHash)) {
-                columnUpdater.y(columnKeyHash);
-                columnUpdater.O(columnKeyHash, setColumnKeyHash);
+            Composer columnUpdater = (Composer) JvmCall.call(Updater.class, "constructor-impl", composer);
+            JvmCall.call(Updater.class, "set-impl", columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            JvmCall.call(Updater.class, "set-impl", columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.d(ok4.a(ok4.b(composer)), composer, 0);
-            composer.f(2058660585);
-            yc0 columnScope = yc0.a;
-            qs4 stringCompanion = qs4.a;
+            columnContent.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             // The format string receives exactly one argument, the license target's name. A
             // placeholder count other than one in the resource would not match it.
-            String licenseText = String.format(rs4.a(AppStrings.tx_gen_License_for, composer, 0),
+            String licenseText = String.format(StringResources_androidKt.stringResource(StringIds.tx_gen_License_for, composer, 0),
                     Arrays.copyOf(new Object[]{product.getLicenseTarget().getName()}, 1));
-            k25 licenseTextStyle = zk2.a.c(composer, zk2.b).n();
-            g15.b(licenseText, androidx.compose.foundation.layout.h.l(m.e(modifierCompanion, 0.0F, 1, null),
+            TextStyle licenseTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
+            JvmCall.call(TextKt.class, "Text--4IGK_g", licenseText, (Modifier) JvmCall.call(PaddingKt.class, "padding-qDBjuR0$default", SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     Dimens.textPadding(), Dimens.textPadding(), Dimens.textPadding(), 0.0F, 8, null), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, licenseTextStyle, composer, 0, 0, 65532);
-            g15.b(String.format(rs4.a(AppStrings.bb_purchase_Your_current_version, composer, 0),
+            JvmCall.call(TextKt.class, "Text--4IGK_g", String.format(StringResources_androidKt.stringResource(StringIds.bb_purchase_Your_current_version, composer, 0),
                     Arrays.copyOf(new Object[]{product.getCurrentVersion().getName()}, 1)),
-                    androidx.compose.foundation.layout.h.l(m.e(modifierCompanion, 0.0F, 1, null), Dimens.textPadding(),
+                    (Modifier) JvmCall.call(PaddingKt.class, "padding-qDBjuR0$default", SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.textPadding(),
                     Dimens.spacing(), Dimens.textPadding(), 0.0F, 8, null), 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-            to2 buttonModifier = androidx.compose.foundation.layout.h.h(m.e(modifierCompanion, 0.0F, 1, null),
-                    j01.e(16.0F));
-            p20 buttonColors = l20.a.c(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, l20.o << 15, 31);
-            composer.f(-1633490746);
+            Modifier buttonModifier = (Modifier) JvmCall.call(PaddingKt.class, "padding-3ABfNKs", SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                    (float) JvmCall.call(Dp.class, "constructor-impl", 16.0F));
+            ButtonElevation buttonColors = (ButtonElevation) JvmCall.call(ButtonDefaults.INSTANCE, "buttonElevation-R_JCAzs", 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, ButtonDefaults.$stable << 15, 31);
+            composer.startReplaceableGroup(-1633490746);
             // The cached click is rebuilt whenever onSelect or product changes. Without that, a
             // stale product could be passed to onSelect.
-            boolean inputsChanged = composer.K(onSelect) | composer.l(product);
-            Object cachedClick = composer.g();
-            if (inputsChanged || cachedClick == wh0.a.a()) {
-                cachedClick = (vk1) () -> selectLicense(onSelect, product);
-                composer.y(cachedClick);
+            boolean inputsChanged = composer.changed(onSelect) | composer.changedInstance(product);
+            Object cachedClick = composer.rememberedValue();
+            if (inputsChanged || cachedClick == Composer.Companion.getEmpty()) {
+                cachedClick = (Function0) () -> selectLicense(onSelect, product);
+                composer.updateRememberedValue(cachedClick);
             }
-            vk1 onClick = (vk1) cachedClick;
-            composer.F();
-            u20.a(onClick, buttonModifier, false, null, null, buttonColors, null, null, null,
+            Function0 onClick = (Function0) cachedClick;
+            composer.endReplaceableGroup();
+            ButtonKt.Button(onClick, buttonModifier, false, null, null, buttonColors, null, null, null,
                     ShopMainScreenSingletons.INSTANCE.licenseButtonContent(), composer, 805306416, 476);
-            composer.F();
-            composer.H();
-            composer.F();
-            composer.F();
-            if (hi0.F()) {
-                hi0.Q();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        return mb5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Top bar slot: a titled bar whose back action is onBack.
      */
-    public static mb5 shopTopBar(vk1 onBack, wh0 composer, int changed) {
+    public static Unit shopTopBar(Function0 onBack, Composer composer, int changed) {
         // The body is skipped only when bit 1 is set and bit 0 is clear (mask 3 equals 2).
-        if ((changed & 3) == 2 && composer.A()) {
-            composer.e();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (hi0.F()) {
-                hi0.R(-496379598, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-496379598, changed, -1,
                         "de.lorbetor.scanmaster.presentation.shop.ShopMainScreen.<anonymous> (ShopMainScreen.kt:63)");
             }
-            TopBars.titledTopBar(rs4.a(AppStrings.tx_gen_Shop, composer, 0), onBack, composer, 0);
-            if (hi0.F()) {
-                hi0.Q();
+            AppTopBarKt.AppTopBar(StringResources_androidKt.stringResource(StringIds.tx_gen_Shop, composer, 0), onBack, composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        return mb5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for licenseCard, with bit 0 forced on changed. recomposeFlags is unused.
      */
-    public static mb5 updateLicenseCard(Product product, xk1 onSelect, int changed, wh0 composer, int recomposeFlags) {
-        licenseCard(product, onSelect, composer, ts3.a(changed | 1));
-        return mb5.a;
+    public static Unit updateLicenseCard(Product product, Function1 onSelect, int changed, Composer composer, int recomposeFlags) {
+        licenseCard(product, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Used by the header icon. It flips the same state as toggleExpanded, so the icon and the
      * whole card toggle the same card.
      */
-    public static mb5 toggleExpandedFromIcon(tr2 expanded) {
+    public static Unit toggleExpandedFromIcon(MutableState expanded) {
         setExpanded(expanded, !isExpanded(expanded));
-        return mb5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Adds one lazy item per shop item. This is reached only from the non-empty branch of
      * shopMainContent, so items is never empty here.
      */
-    public static mb5 addPurchaseItems(ShopState shopState, ShopViewModel viewModel, vk1 onItemClick, x92 listScope) {
+    public static Unit addPurchaseItems(ShopState shopState, ShopViewModel viewModel, Function0 onItemClick, LazyListScope listScope) {
         listScope.getClass();
         List items = shopState.getItems();
         LazyItemContentType contentType = LazyItemContentType.INSTANCE;
         // The item count is taken from items.size() at call time. The factory and the content both
         // capture the same list, so they agree with that count.
-        listScope.a(items.size(), null, new LazyItemFactory(contentType, items),
-                ff0.c(-632812321, true, new LazyItemContent(items, viewModel, onItemClick)));
-        return mb5.a;
+        listScope.items(items.size(), null, new LazyItemFactory(contentType, items),
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(items, viewModel, onItemClick)));
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for shopMainScreen, re-invoked with bit 0 of changed set.
      */
-    public static mb5 updateShopMainScreen(ShopViewModel viewModel, vk1 onBack, vk1 onItemClick, int changed,
-            wh0 composer, int recomposeFlags) {
-        shopMainScreen(viewModel, onBack, onItemClick, composer, ts3.a(changed | 1));
-        return mb5.a;
+    public static Unit updateShopMainScreen(ShopViewModel viewModel, Function0 onBack, Function0 onItemClick, int changed,
+            Composer composer, int recomposeFlags) {
+        shopMainScreen(viewModel, onBack, onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Click target for the empty-list text. It does nothing on purpose.
      */
-    public static mb5 noOp() {
-        return mb5.a;
+    public static Unit noOp() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for noConnectionScreen.
      */
-    public static mb5 updateNoConnectionScreen(int changed, wh0 composer, int recomposeFlags) {
-        noConnectionScreen(composer, ts3.a(changed | 1));
-        return mb5.a;
+    public static Unit updateNoConnectionScreen(int changed, Composer composer, int recomposeFlags) {
+        noConnectionScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Scaffold content: a warning card plus either the item list or an empty message when billing
      * is connected, and the no-connection screen otherwise.
      */
-    public static mb5 shopMainContent(ShopState shopState, ShopViewModel viewModel, vk1 onItemClick,
-            uq4 billingConnected, p83 innerPadding, wh0 composer, int changed) {
+    public static Unit shopMainContent(ShopState shopState, ShopViewModel viewModel, Function0 onItemClick,
+            State billingConnected, PaddingValues innerPadding, Composer composer, int changed) {
         Integer zero = 0;
         innerPadding.getClass();
         // The slot for innerPadding (bits 1-2) is filled here only if the caller left it
         // undetermined: 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.K(innerPadding) ? 4 : 2;
+            changed |= composer.changed(innerPadding) ? 4 : 2;
         }
         // The body is skipped only when bits 1 and 4 are set and bit 0 is clear (0x13 masked to
         // 18).
-        if ((changed & 0x13) == 18 && composer.A()) {
-            composer.e();
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (hi0.F()) {
-                hi0.R(-452301763, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-452301763, changed, -1,
                         "de.lorbetor.scanmaster.presentation.shop.ShopMainScreen.<anonymous> (ShopMainScreen.kt:66)");
             }
-            po2 modifierCompanion = to2.a;
-            to2 columnModifier = androidx.compose.foundation.layout.h.g(m.c(modifierCompanion, 0.0F, 1, null),
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F),
                     innerPadding);
-            composer.f(-483455358);
-            lp verticalArrangement = mp.a.e();
-            c8 alignment = f8.a;
-            tl2 columnPolicy = wc0.a(verticalArrangement, alignment.d(), composer, 0);
-            composer.f(-1323940314);
-            int columnKeyHash = vg0.a(composer, 0);
-            bj0 columnLocals = composer.r();
-            mh0 nodeCompanion = nh0.b_2;
-            vk1 columnFactory = nodeCompanion.a();
-            nl1 columnContent = d32.a(columnModifier);
-            if (!Objects.nonNull(composer.J())) {
-                vg0.b();
+            composer.startReplaceableGroup(-483455358);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 columnFactory = nodeCompanion.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!Objects.nonNull(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            composer.z();
-            if (composer.p()) {
-                composer.m(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            wh0 columnUpdater = fc5.a(composer);
-            fc5.b(columnUpdater, columnPolicy, nodeCompanion.c());
-            fc5.b(columnUpdater, columnLocals, nodeCompanion.e());
-            ll1 setColumnKeyHash = nodeCompanion.b();
-            if (columnUpdater.p() || !fw1.b(columnUpdater.g(), columnKeyHash)) {
-                columnUpdater.y(columnKeyHash);
-                columnUpdater.O(columnKeyHash, setColumnKeyHash);
+            Composer columnUpdater = (Composer) JvmCall.call(Updater.class, "constructor-impl", composer);
+            JvmCall.call(Updater.class, "set-impl", columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            JvmCall.call(Updater.class, "set-impl", columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.d(ok4.a(ok4.b(composer)), composer, zero);
-            composer.f(2058660585);
-            yc0 columnScope = yc0.a;
+            columnContent.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer)), composer, zero);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Each of the three outcomes (list, empty, no connection) sits in its own keyed group,
             // so switching between them does not reuse another branch's slots.
             if (isWarningVisible(billingConnected)) {
-                composer.f(852873708);
-                String warningTitle = rs4.a(AppStrings.tx_gen_Warning_Please_read, composer, 0);
-                String warningText = rs4.a(AppStrings.tx_purchase_warning_car, composer, 0);
+                composer.startReplaceableGroup(852873708);
+                String warningTitle = StringResources_androidKt.stringResource(StringIds.tx_gen_Warning_Please_read, composer, 0);
+                String warningText = StringResources_androidKt.stringResource(StringIds.tx_purchase_warning_car, composer, 0);
                 float cardPadding = Dimens.spacing();
-                zk2 theme = zk2.a;
-                int themeKey = zk2.b;
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeKey = MaterialTheme.$stable;
                 // defaults 116 (0x74) marks titleWeight, textColor, textWeight and shape as
                 // defaulted. Only titleColor and padding come from here, as the call supplies
                 // them.
-                expandableCard(warningTitle, theme.c(composer, themeKey).n().l(), null, warningText, 0L, null, null,
+                expandableCard(warningTitle, (long) JvmCall.call(theme.getTypography(composer, themeKey).getTitleMedium(), "getFontSize-XSAIIZE"), null, warningText, 0L, null, null,
                         cardPadding, composer, 0, 116);
                 // An empty list shows centered text instead of an empty list, so the list content
                 // is never built for zero items.
                 if (shopState.getItems().isEmpty()) {
-                    composer.f(853295990);
-                    to2 boxModifier = m.c(modifierCompanion, 0.0F, 1, null);
-                    f8 center = alignment.a();
-                    composer.f(733328855);
-                    tl2 boxPolicy = b00.g(center, false, composer, 6);
-                    composer.f(-1323940314);
-                    int boxKeyHash = vg0.a(composer, 0);
-                    bj0 boxLocals = composer.r();
-                    vk1 boxFactory = nodeCompanion.a();
-                    nl1 boxContent = d32.a(boxModifier);
-                    if (!Objects.nonNull(composer.J())) {
-                        vg0.b();
+                    composer.startReplaceableGroup(853295990);
+                    Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+                    Alignment center = alignment.getCenter();
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
+                    composer.startReplaceableGroup(-1323940314);
+                    int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Function0 boxFactory = nodeCompanion.getConstructor();
+                    Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
+                    if (!Objects.nonNull(composer.getApplier())) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer.z();
-                    if (composer.p()) {
-                        composer.m(boxFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(boxFactory);
                     } else {
-                        composer.t();
+                        composer.useNode();
                     }
-                    wh0 boxUpdater = fc5.a(composer);
-                    fc5.b(boxUpdater, boxPolicy, nodeCompanion.c());
-                    fc5.b(boxUpdater, boxLocals, nodeCompanion.e());
-                    ll1 setBoxKeyHash = nodeCompanion.b();
-                    if (boxUpdater.p() || !fw1.b(boxUpdater.g(), boxKeyHash)) {
-                        boxUpdater.y(boxKeyHash);
-                        boxUpdater.O(boxKeyHash, setBoxKeyHash);
+                    Composer boxUpdater = (Composer) JvmCall.call(Updater.class, "constructor-impl", composer);
+                    JvmCall.call(Updater.class, "set-impl", boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                    JvmCall.call(Updater.class, "set-impl", boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                    if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                        boxUpdater.updateRememberedValue(boxKeyHash);
+                        boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                     }
-                    boxContent.d(ok4.a(ok4.b(composer)), composer, zero);
-                    composer.f(2058660585);
-                    g00 boxScope = g00.a;
-                    composer.f(1849434622);
+                    boxContent.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer)), composer, zero);
+                    composer.startReplaceableGroup(2058660585);
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    composer.startReplaceableGroup(1849434622);
                     // The no-op handler is stored once, so the clickable modifier receives the
                     // same instance on every pass.
-                    Object cachedNoOp = composer.g();
-                    if (cachedNoOp == wh0.a.a()) {
-                        cachedNoOp = (vk1) ShopMainScreenComposables::noOp;
-                        composer.y(cachedNoOp);
+                    Object cachedNoOp = composer.rememberedValue();
+                    if (cachedNoOp == Composer.Companion.getEmpty()) {
+                        cachedNoOp = (Function0) ShopMainScreenComposables::noOp;
+                        composer.updateRememberedValue(cachedNoOp);
                     }
-                    vk1 onEmptyClick = (vk1) cachedNoOp;
-                    composer.F();
-                    to2 emptyTextModifier = androidx.compose.foundation.l.e(modifierCompanion, false, null, null,
+                    Function0 onEmptyClick = (Function0) cachedNoOp;
+                    composer.endReplaceableGroup();
+                    Modifier emptyTextModifier = (Modifier) JvmCall.call(ClickableKt.class, "clickable-XHw0xAI$default", modifierCompanion, false, null, null,
                             onEmptyClick, 7, null);
-                    String emptyText = rs4.a(AppStrings.tx_gen_The_list_is_empty, composer, 0);
-                    k25 emptyTextStyle = theme.c(composer, themeKey).b();
-                    g15.b(emptyText, emptyTextModifier, 0L, 0L, null, di1.n.a(), null, 0L, null, null, 0L, 0, false,
+                    String emptyText = StringResources_androidKt.stringResource(StringIds.tx_gen_The_list_is_empty, composer, 0);
+                    TextStyle emptyTextStyle = theme.getTypography(composer, themeKey).getBodyMedium();
+                    JvmCall.call(TextKt.class, "Text--4IGK_g", emptyText, emptyTextModifier, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
                             0, 0, null, emptyTextStyle, composer, 196608, 0, 65500);
-                    composer.F();
-                    composer.H();
-                    composer.F();
-                    composer.F();
-                    composer.F();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.f(853847697);
-                    to2 listModifier = m.e(modifierCompanion, 0.0F, 1, null);
-                    p83 listPadding = androidx.compose.foundation.layout.h.a(Dimens.spacing());
-                    composer.f(-1746271574);
+                    composer.startReplaceableGroup(853847697);
+                    Modifier listModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    PaddingValues listPadding = (PaddingValues) JvmCall.call(PaddingKt.class, "PaddingValues-0680j_4", Dimens.spacing());
+                    composer.startReplaceableGroup(-1746271574);
                     // The list content is rebuilt when shopState, viewModel or onItemClick
                     // changes, so the items and handlers shown stay current.
-                    boolean inputsChanged = composer.l(shopState) | composer.l(viewModel) | composer.K(onItemClick);
-                    Object cachedListContent = composer.g();
-                    if (inputsChanged || cachedListContent == wh0.a.a()) {
-                        cachedListContent = (xk1) listScope -> addPurchaseItems(shopState, viewModel, onItemClick,
-                                (x92) listScope);
-                        composer.y(cachedListContent);
+                    boolean inputsChanged = composer.changedInstance(shopState) | composer.changedInstance(viewModel) | composer.changed(onItemClick);
+                    Object cachedListContent = composer.rememberedValue();
+                    if (inputsChanged || cachedListContent == Composer.Companion.getEmpty()) {
+                        cachedListContent = (Function1) listScope -> addPurchaseItems(shopState, viewModel, onItemClick,
+                                (LazyListScope) listScope);
+                        composer.updateRememberedValue(cachedListContent);
                     }
-                    xk1 listContent = (xk1) cachedListContent;
-                    composer.F();
-                    o52.a(listModifier, null, listPadding, false, null, null, null, false, listContent, composer, 6,
+                    Function1 listContent = (Function1) cachedListContent;
+                    composer.endReplaceableGroup();
+                    LazyDslKt.LazyColumn(listModifier, null, listPadding, false, null, null, null, false, listContent, composer, 6,
                             250);
-                    composer.F();
+                    composer.endReplaceableGroup();
                 }
-                composer.F();
+                composer.endReplaceableGroup();
             } else {
                 // When billing is not connected, neither the warning nor the list is shown.
-                composer.f(854433504);
+                composer.startReplaceableGroup(854433504);
                 noConnectionScreen(composer, 0);
-                composer.F();
+                composer.endReplaceableGroup();
             }
-            composer.F();
-            composer.H();
-            composer.F();
-            composer.F();
-            if (hi0.F()) {
-                hi0.Q();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        return mb5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Click handler for the card as a whole. It inverts the expanded state.
      */
-    public static mb5 toggleExpanded(tr2 expanded) {
+    public static Unit toggleExpanded(MutableState expanded) {
         setExpanded(expanded, !isExpanded(expanded));
-        return mb5.a;
+        return Unit.INSTANCE;
     }
 
-    public static mb5 selectLicense(xk1 onSelect, Product product) {
-        onSelect.i(product);
-        return mb5.a;
+    public static Unit selectLicense(Function1 onSelect, Product product) {
+        onSelect.invoke(product);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -489,24 +553,24 @@ public abstract class ShopMainScreenComposables {
      * defaults, bit 2 is titleColor, 4 titleWeight, 0x10 textColor, 0x20 textWeight, 0x40 shape
      * and 0x80 padding; a set bit means the passed value is replaced.
      */
-    public static final void expandableCard(String title, long titleColor, di1 titleWeight, String text,
-            long textColor, di1 textWeight, rf4 shape, float padding, wh0 composer, int changed, int defaults) {
+    public static final void expandableCard(String title, long titleColor, FontWeight titleWeight, String text,
+            long textColor, FontWeight textWeight, Shape shape, float padding, Composer composer, int changed, int defaults) {
         int dirty = changed;
         // getClass() throws NullPointerException at once if title or text is null.
         title.getClass();
         text.getClass();
-        wh0 restartComposer = composer.w(191185288);
+        Composer restartComposer = composer.startRestartGroup(191185288);
         // Each parameter has its own bit field in changed: 0x6 title, 0x30 titleColor, 0x180
         // titleWeight, 0xc00 text, 0x6000 textColor, 0x30000 textWeight, 0x180000 shape, 0xc00000
         // padding.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.K(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
             int titleColorFlag;
             // A defaulted titleColor is recorded as unchanged (16) even if the passed value
             // differs, because the passed value is replaced later.
-            if ((defaults & 2) == 0 && restartComposer.j(titleColor)) {
+            if ((defaults & 2) == 0 && restartComposer.changed(titleColor)) {
                 titleColorFlag = 32;
             } else {
                 titleColorFlag = 16;
@@ -514,7 +578,7 @@ public abstract class ShopMainScreenComposables {
             dirty |= titleColorFlag;
         }
         int titleWeightDefault = defaults & 4;
-        di1 actualTitleWeight;
+        FontWeight actualTitleWeight;
         // A defaulted weight sets both bits of its slot (0x180). That still counts as unchanged in
         // the skip check.
         if (titleWeightDefault != 0) {
@@ -522,16 +586,16 @@ public abstract class ShopMainScreenComposables {
             actualTitleWeight = titleWeight;
         } else if ((changed & 0x180) == 0) {
             actualTitleWeight = titleWeight;
-            dirty |= restartComposer.K(titleWeight) ? 256 : 128;
+            dirty |= restartComposer.changed(titleWeight) ? 256 : 128;
         } else {
             actualTitleWeight = titleWeight;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.K(text) ? 2048 : 1024;
+            dirty |= restartComposer.changed(text) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             int textColorFlag;
-            if ((defaults & 0x10) == 0 && restartComposer.j(textColor)) {
+            if ((defaults & 0x10) == 0 && restartComposer.changed(textColor)) {
                 textColorFlag = 16384;
             } else {
                 textColorFlag = 8192;
@@ -539,20 +603,20 @@ public abstract class ShopMainScreenComposables {
             dirty |= textColorFlag;
         }
         int textWeightDefault = defaults & 0x20;
-        di1 actualTextWeight;
+        FontWeight actualTextWeight;
         if (textWeightDefault != 0) {
             dirty |= 0x30000;
             actualTextWeight = textWeight;
         } else if ((0x30000 & changed) == 0) {
             actualTextWeight = textWeight;
-            dirty |= restartComposer.K(textWeight) ? 131072 : 65536;
+            dirty |= restartComposer.changed(textWeight) ? 131072 : 65536;
         } else {
             actualTextWeight = textWeight;
         }
-        rf4 actualShape;
+        Shape actualShape;
         if ((changed & 0x180000) == 0) {
             actualShape = shape;
-            dirty |= (defaults & 0x40) == 0 && restartComposer.K(shape) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && restartComposer.changed(shape) ? 1048576 : 524288;
         } else {
             actualShape = shape;
         }
@@ -560,19 +624,19 @@ public abstract class ShopMainScreenComposables {
         if (paddingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.h(padding) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(padding) ? 8388608 : 4194304;
         }
         // Mask 0x492493 keeps bit 0 plus the low bit of each slot, and 0x492492 requires every low
         // bit set with bit 0 clear. So the card skips only when no parameter changed.
-        if ((dirty & 0x492493) == 4793490 && restartComposer.A()) {
-            restartComposer.e();
+        if ((dirty & 0x492493) == 4793490 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.v();
+            restartComposer.startDefaults();
             // On this path, bit 0 of changed is set and s() returns false, so defaults are not
             // recomputed. The values passed in were already resolved by an earlier pass, and only
             // the defaulted slots are cleared.
-            if ((changed & 1) != 0 && !restartComposer.s()) {
-                restartComposer.e();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -583,97 +647,95 @@ public abstract class ShopMainScreenComposables {
             } else {
                 // apply default values for parameters that were not passed
                 if ((defaults & 2) != 0) {
-                    titleColor = zk2.a.c(restartComposer, zk2.b).m().l();
+                    titleColor = (long) JvmCall.call(MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getTitleLarge(), "getFontSize-XSAIIZE");
                     dirty &= ~0x70;
                 }
-                // A defaulted titleWeight becomes di1.n.a(), and a defaulted textWeight becomes
-                // di1.n.c().
-                actualTitleWeight = titleWeightDefault != 0 ? di1.n.a() : actualTitleWeight;
+                // A defaulted titleWeight becomes FontWeight.Companion.getBold(), and a defaulted textWeight becomes
+                // FontWeight.Companion.getNormal().
+                actualTitleWeight = titleWeightDefault != 0 ? FontWeight.Companion.getBold() : actualTitleWeight;
                 if ((defaults & 0x10) != 0) {
-                    textColor = zk2.a.c(restartComposer, zk2.b).n().l();
+                    textColor = (long) JvmCall.call(MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getTitleMedium(), "getFontSize-XSAIIZE");
                     dirty &= ~0xe000;
                 }
-                actualTextWeight = textWeightDefault != 0 ? di1.n.c() : actualTextWeight;
+                actualTextWeight = textWeightDefault != 0 ? FontWeight.Companion.getNormal() : actualTextWeight;
                 if ((defaults & 0x40) != 0) {
-                    actualShape = o40.a.e(restartComposer, o40.b);
+                    actualShape = CardDefaults.INSTANCE.getShape(restartComposer, CardDefaults.$stable);
                     dirty &= ~0x380000;
                 }
                 if (paddingDefault != 0) {
-                    // A defaulted padding is 12 (as j01.e(12.0F)). shopMainContent always passes
+                    // A defaulted padding is 12 dp. shopMainContent always passes
                     // its own padding.
-                    padding = j01.e(12.0F);
+                    padding = (float) JvmCall.call(Dp.class, "constructor-impl", 12.0F);
                 }
             }
-            restartComposer.I();
-            if (hi0.F()) {
-                hi0.R(191185288, dirty, -1,
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(191185288, dirty, -1,
                         "de.lorbetor.scanmaster.presentation.shop.ExpandableCard (ShopMainScreen.kt:196)");
             }
-            restartComposer.f(1849434622);
+            restartComposer.startReplaceableGroup(1849434622);
             // The expanded flag is created once with Boolean.FALSE, so every card starts collapsed
             // and keeps its state across passes.
-            Object cachedExpanded = restartComposer.g();
-            vh0 composerCompanion = wh0.a;
-            if (cachedExpanded == composerCompanion.a()) {
-                cachedExpanded = sm4.j(Boolean.FALSE, null, 2, null);
-                restartComposer.y(cachedExpanded);
+            Object cachedExpanded = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (cachedExpanded == composerCompanion.getEmpty()) {
+                cachedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                restartComposer.updateRememberedValue(cachedExpanded);
             }
-            tr2 expanded = (tr2) cachedExpanded;
-            restartComposer.F();
+            MutableState expanded = (MutableState) cachedExpanded;
+            restartComposer.endReplaceableGroup();
             // The target is 180 when expanded and 0 when collapsed. jh.c turns this into the
             // rotation value read by the icon.
             float targetRotation = isExpanded(expanded) ? 180.0F : 0.0F;
-            tr2 expandedState = expanded;
-            uq4 rotation = jh.c(targetRotation, null, 0.0F, "", null, restartComposer, 3072, 22);
-            to2 cardModifier = androidx.compose.animation.a.b(
-                    androidx.compose.foundation.layout.h.h(m.e(to2.a, 0.0F, 1, null), padding),
-                    oj.f(300, 0, p41.e(), 2, null), null, 2, null);
-            o40 cardDefaults = o40.a;
-            zk2 theme = zk2.a;
-            int themeKey = zk2.b;
-            n40 cardColors = cardDefaults.b(theme.a(restartComposer, themeKey).g(),
-                    theme.a(restartComposer, themeKey).m(), 0L, 0L, restartComposer, o40.b << 12, 12);
-            restartComposer.f(5004770);
-            Object cachedClick = restartComposer.g();
+            MutableState expandedState = expanded;
+            State rotation = AnimateAsStateKt.animateFloatAsState(targetRotation, null, 0.0F, "", null, restartComposer, 3072, 22);
+            Modifier cardModifier = AnimationModifierKt.animateContentSize((Modifier) JvmCall.call(PaddingKt.class, "padding-3ABfNKs", SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), padding), AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), null);
+            CardDefaults cardDefaults = CardDefaults.INSTANCE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeKey = MaterialTheme.$stable;
+            CardColors cardColors = (CardColors) JvmCall.call(cardDefaults, "cardColors-ro_MJ88", JvmCall.call(theme.getColorScheme(restartComposer, themeKey), "getErrorContainer-0d7_KjU"),
+                    JvmCall.call(theme.getColorScheme(restartComposer, themeKey), "getOnErrorContainer-0d7_KjU"), 0L, 0L, restartComposer, CardDefaults.$stable << 12, 12);
+            restartComposer.startReplaceableGroup(5004770);
+            Object cachedClick = restartComposer.rememberedValue();
             // The click is cached once. It captures expandedState, which never changes for this
             // card.
-            if (cachedClick == composerCompanion.a()) {
-                cachedClick = (vk1) () -> toggleExpanded(expandedState);
-                restartComposer.y(cachedClick);
+            if (cachedClick == composerCompanion.getEmpty()) {
+                cachedClick = (Function0) () -> toggleExpanded(expandedState);
+                restartComposer.updateRememberedValue(cachedClick);
             }
-            vk1 onClick = (vk1) cachedClick;
-            restartComposer.F();
+            Function0 onClick = (Function0) cachedClick;
+            restartComposer.endReplaceableGroup();
             // Effectively-final copies are needed for lambda capture, because titleColor,
             // textColor and the weights are reassigned above.
-            di1 finalTitleWeight = actualTitleWeight;
-            di1 finalTextWeight = actualTextWeight;
+            FontWeight finalTitleWeight = actualTitleWeight;
+            FontWeight finalTextWeight = actualTextWeight;
             long finalTextColor = textColor;
             long finalTitleColor = titleColor;
-            nl1 content = (scope, innerComposer, innerChanged) -> expandableCardContent(text, finalTextColor,
-                    finalTextWeight, title, finalTitleColor, finalTitleWeight, rotation, expandedState, (xc0) scope,
-                    (wh0) innerComposer, (Integer) innerChanged);
+            Function3 content = (scope, innerComposer, innerChanged) -> expandableCardContent(text, finalTextColor,
+                    finalTextWeight, title, finalTitleColor, finalTitleWeight, rotation, expandedState, (ColumnScope) scope,
+                    (Composer) innerComposer, (Integer) innerChanged);
             textColor = finalTextColor;
             actualTextWeight = finalTextWeight;
             actualTitleWeight = finalTitleWeight;
-            x40.a(onClick, cardModifier, false, actualShape, cardColors, null, null, null,
-                    ff0.b(restartComposer, -248176397, true, content), restartComposer,
+            CardKt.Card(onClick, cardModifier, false, actualShape, cardColors, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(restartComposer, -248176397, true, content), restartComposer,
                     dirty >> 9 & 0x1c00 | 0x6000006, 228);
-            if (hi0.F()) {
-                hi0.Q();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart lambda captures the resolved values together with the original changed and
         // defaults. A re-run therefore takes the restart path and keeps these values.
-        ra4 scope = restartComposer.N();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             long lastTitleColor = titleColor;
-            di1 lastTitleWeight = actualTitleWeight;
+            FontWeight lastTitleWeight = actualTitleWeight;
             long lastTextColor = textColor;
-            di1 lastTextWeight = actualTextWeight;
-            rf4 lastShape = actualShape;
+            FontWeight lastTextWeight = actualTextWeight;
+            Shape lastShape = actualShape;
             float lastPadding = padding;
-            scope.a((updateComposer, flags) -> updateExpandableCard(title, lastTitleColor, lastTitleWeight, text,
-                    lastTextColor, lastTextWeight, lastShape, lastPadding, changed, defaults, (wh0) updateComposer,
+            scope.updateScope((updateComposer, flags) -> updateExpandableCard(title, lastTitleColor, lastTitleWeight, text,
+                    lastTextColor, lastTextWeight, lastShape, lastPadding, changed, defaults, (Composer) updateComposer,
                     (Integer) flags));
         }
     }
@@ -682,63 +744,63 @@ public abstract class ShopMainScreenComposables {
      * Reads the card state. The value is cast to Boolean, so a null state value would throw on
      * unboxing.
      */
-    private static final boolean isExpanded(tr2 expanded) {
-        return (Boolean) expanded.getValue_2();
+    private static final boolean isExpanded(MutableState expanded) {
+        return (Boolean) expanded.getValue();
     }
 
-    private static final void setExpanded(tr2 expanded, boolean value) {
+    private static final void setExpanded(MutableState expanded, boolean value) {
         expanded.setValue(value);
     }
 
     /**
      * Rotation is read as a Number and narrowed to float.
      */
-    private static final float getRotation(uq4 rotation) {
-        return ((Number) rotation.getValue_2()).floatValue();
+    private static final float getRotation(State rotation) {
+        return ((Number) rotation.getValue()).floatValue();
     }
 
     /**
      * License card for one product: a card with the license text and a select button, followed by
      * a spacer of Dimens.spacing().
      */
-    public static final void licenseCard(Product product, xk1 onSelect, wh0 composer, int changed) {
+    public static final void licenseCard(Product product, Function1 onSelect, Composer composer, int changed) {
         // product and onSelect must be non-null; getClass() throws otherwise.
         product.getClass();
         onSelect.getClass();
-        wh0 restartComposer = composer.w(21732651);
+        Composer restartComposer = composer.startRestartGroup(21732651);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.l(product) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(product) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.l(onSelect) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onSelect) ? 32 : 16;
         }
         // The card skips only when product and onSelect are both unchanged and bit 0 is clear
         // (0x13 masked to 18).
-        if ((dirty & 0x13) == 18 && restartComposer.A()) {
-            restartComposer.e();
+        if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (hi0.F()) {
-                hi0.R(21732651, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(21732651, dirty, -1,
                         "de.lorbetor.scanmaster.presentation.shop.LicenseCard (ShopMainScreen.kt:116)");
             }
-            po2 modifierCompanion = to2.a;
-            x40.b(m.e(modifierCompanion, 0.0F, 1, null), null, null, null, null,
-                    ff0.b(restartComposer, -69498503, true,
-                    (nl1) (scope, innerComposer, innerChanged) -> licenseCardContent(product, onSelect, (xc0) scope,
-                    (wh0) innerComposer, (Integer) innerChanged)), restartComposer,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            CardKt.Card(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(restartComposer, -69498503, true,
+                    (Function3) (scope, innerComposer, innerChanged) -> licenseCardContent(product, onSelect, (ColumnScope) scope,
+                    (Composer) innerComposer, (Integer) innerChanged)), restartComposer,
                     196614, 30);
-            so4.a(m.f(modifierCompanion, Dimens.spacing()), restartComposer, 0);
-            if (hi0.F()) {
-                hi0.Q();
+            SpacerKt.Spacer((Modifier) JvmCall.call(SizeKt.class, "height-3ABfNKs", modifierCompanion, Dimens.spacing()), restartComposer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ra4 scope = restartComposer.N();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart re-invokes this card with the same product and onSelect.
-            scope.a((updateComposer, flags) -> updateLicenseCard(product, onSelect, changed, (wh0) updateComposer,
+            scope.updateScope((updateComposer, flags) -> updateLicenseCard(product, onSelect, changed, (Composer) updateComposer,
                     (Integer) flags));
         }
     }
@@ -747,103 +809,103 @@ public abstract class ShopMainScreenComposables {
      * Shown when the billing connection is down: an 80 by 80 info icon above the no-connection
      * message.
      */
-    public static final void noConnectionScreen(wh0 composer, int changed) {
+    public static final void noConnectionScreen(Composer composer, int changed) {
         Integer zero = 0;
-        wh0 restartComposer = composer.w(379521987);
+        Composer restartComposer = composer.startRestartGroup(379521987);
         // There are no parameters, so the only skip condition is changed equal to 0 with A() true.
         // Any forced bit makes the body run.
-        if (changed == 0 && restartComposer.A()) {
-            restartComposer.e();
+        if (changed == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (hi0.F()) {
-                hi0.R(379521987, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(379521987, changed, -1,
                         "de.lorbetor.scanmaster.presentation.shop.NoBillingConnectionScreen (ShopMainScreen.kt:156)");
             }
-            po2 modifierCompanion = to2.a;
-            to2 columnModifier = androidx.compose.foundation.layout.h.h(m.c(modifierCompanion, 0.0F, 1, null),
-                    j01.e(32.0F));
-            mp arrangement = mp.a;
-            lp verticalArrangement = arrangement.e();
-            c8 alignment = f8.a;
-            d8 horizontalAlignment = alignment.d();
-            restartComposer.f(-483455358);
-            tl2 columnPolicy = wc0.a(verticalArrangement, horizontalAlignment, restartComposer, 54);
-            restartComposer.f(-1323940314);
-            int columnKeyHash = vg0.a(restartComposer, 0);
-            bj0 columnLocals = restartComposer.r();
-            mh0 nodeCompanion = nh0.b_2;
-            vk1 columnFactory = nodeCompanion.a();
-            nl1 columnContent = d32.a(columnModifier);
-            if (!Objects.nonNull(restartComposer.J())) {
-                vg0.b();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = (Modifier) JvmCall.call(PaddingKt.class, "padding-3ABfNKs", SizeKt.fillMaxSize(modifierCompanion, 1.0F),
+                    (float) JvmCall.call(Dp.class, "constructor-impl", 32.0F));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = alignment.getStart();
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 54);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 columnFactory = nodeCompanion.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!Objects.nonNull(restartComposer.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.z();
-            if (restartComposer.p()) {
-                restartComposer.m(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
-            wh0 columnUpdater = fc5.a(restartComposer);
-            fc5.b(columnUpdater, columnPolicy, nodeCompanion.c());
-            fc5.b(columnUpdater, columnLocals, nodeCompanion.e());
-            ll1 setColumnKeyHash = nodeCompanion.b();
-            if (columnUpdater.p() || !fw1.b(columnUpdater.g(), columnKeyHash)) {
-                columnUpdater.y(columnKeyHash);
-                columnUpdater.O(columnKeyHash, setColumnKeyHash);
+            Composer columnUpdater = (Composer) JvmCall.call(Updater.class, "constructor-impl", restartComposer);
+            JvmCall.call(Updater.class, "set-impl", columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            JvmCall.call(Updater.class, "set-impl", columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.d(ok4.a(ok4.b(restartComposer)), restartComposer, zero);
-            restartComposer.f(2058660585);
-            yc0 columnScope = yc0.a;
-            ep horizontalArrangement = arrangement.b();
-            to2 rowModifier = androidx.compose.foundation.layout.h.l(m.e(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F,
-                    0.0F, j01.e(32.0F), 7, null);
-            restartComposer.f(693286680);
-            tl2 rowPolicy = m24.a(horizontalArrangement, alignment.e(), restartComposer, 6);
-            restartComposer.f(-1323940314);
-            int rowKeyHash = vg0.a(restartComposer, 0);
-            bj0 rowLocals = restartComposer.r();
-            vk1 rowFactory = nodeCompanion.a();
-            nl1 rowContent = d32.a(rowModifier);
-            if (!Objects.nonNull(restartComposer.J())) {
-                vg0.b();
+            columnContent.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", restartComposer)), restartComposer, zero);
+            restartComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getCenter();
+            Modifier rowModifier = (Modifier) JvmCall.call(PaddingKt.class, "padding-qDBjuR0$default", SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F,
+                    0.0F, (float) JvmCall.call(Dp.class, "constructor-impl", 32.0F), 7, null);
+            restartComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), restartComposer, 6);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Function0 rowFactory = nodeCompanion.getConstructor();
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!Objects.nonNull(restartComposer.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.z();
-            if (restartComposer.p()) {
-                restartComposer.m(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
-            wh0 rowUpdater = fc5.a(restartComposer);
-            fc5.b(rowUpdater, rowPolicy, nodeCompanion.c());
-            fc5.b(rowUpdater, rowLocals, nodeCompanion.e());
-            ll1 setRowKeyHash = nodeCompanion.b();
-            if (rowUpdater.p() || !fw1.b(rowUpdater.g(), rowKeyHash)) {
-                rowUpdater.y(rowKeyHash);
-                rowUpdater.O(rowKeyHash, setRowKeyHash);
+            Composer rowUpdater = (Composer) JvmCall.call(Updater.class, "constructor-impl", restartComposer);
+            JvmCall.call(Updater.class, "set-impl", rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            JvmCall.call(Updater.class, "set-impl", rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            rowContent.d(ok4.a(ok4.b(restartComposer)), restartComposer, zero);
-            restartComposer.f(2058660585);
-            p24 rowScope = p24.a;
-            yq1.a(xs1.a(br1.a), "Info", m.h(m.f(modifierCompanion, j01.e(80.0F)), j01.e(80.0F)), 0L,
+            rowContent.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", restartComposer)), restartComposer, zero);
+            restartComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            JvmCall.call(IconKt.class, "Icon-ww6aTOc", InfoKt.getInfo(Icons.Filled.INSTANCE), "Info", (Modifier) JvmCall.call(SizeKt.class, "width-3ABfNKs", (Modifier) JvmCall.call(SizeKt.class, "height-3ABfNKs", modifierCompanion, (float) JvmCall.call(Dp.class, "constructor-impl", 80.0F)), (float) JvmCall.call(Dp.class, "constructor-impl", 80.0F)), 0L,
                     restartComposer, 432, 8);
-            restartComposer.F();
-            restartComposer.H();
-            restartComposer.F();
-            restartComposer.F();
-            g15.b(rs4.a(AppStrings.tx_connection_no_connection_to_google_play_service, restartComposer, 0), null, 0L,
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            JvmCall.call(TextKt.class, "Text--4IGK_g", StringResources_androidKt.stringResource(StringIds.tx_connection_no_connection_to_google_play_service, restartComposer, 0), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0,
                     131070);
-            restartComposer.F();
-            restartComposer.H();
-            restartComposer.F();
-            restartComposer.F();
-            if (hi0.F()) {
-                hi0.Q();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ra4 scope = restartComposer.N();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((updateComposer, flags) -> updateNoConnectionScreen(changed, (wh0) updateComposer,
+            scope.updateScope((updateComposer, flags) -> updateNoConnectionScreen(changed, (Composer) updateComposer,
                     (Integer) flags));
         }
     }
@@ -852,56 +914,56 @@ public abstract class ShopMainScreenComposables {
      * Shop screen scaffold: a top bar with onBack and content that depends on the view model's
      * state.
      */
-    public static final void shopMainScreen(ShopViewModel viewModel, vk1 onBack, vk1 onItemClick, wh0 composer,
+    public static final void shopMainScreen(ShopViewModel viewModel, Function0 onBack, Function0 onItemClick, Composer composer,
             int changed) {
         int dirty = changed;
         // All three arguments must be non-null; getClass() throws otherwise.
         viewModel.getClass();
         onBack.getClass();
         onItemClick.getClass();
-        wh0 restartComposer = composer.w(-222322322);
+        Composer restartComposer = composer.startRestartGroup(-222322322);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.l(viewModel) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(viewModel) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.l(onBack) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.l(onItemClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onItemClick) ? 256 : 128;
         }
         // Mask 0x93 keeps bit 0 and the low bit of each of the three slots, and 146 (0x92)
         // requires all three unchanged with bit 0 clear.
-        if ((dirty & 0x93) == 146 && restartComposer.A()) {
-            restartComposer.e();
+        if ((dirty & 0x93) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (hi0.F()) {
-                hi0.R(-222322322, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-222322322, dirty, -1,
                         "de.lorbetor.scanmaster.presentation.shop.ShopMainScreen (ShopMainScreen.kt:56)");
             }
             // shopState is read once per pass and captured by the content lambda. A pass that
             // skips keeps the earlier content.
             ShopState shopState = viewModel.getUiState().getShopState();
-            // billingConnected is obtained through sm4.a from the UI state's billing flag. It
+            // billingConnected is obtained through collectAsState from the UI state's billing flag. It
             // decides between the shop content and the no-connection screen.
-            uq4 billingConnected = sm4.a(viewModel.getUiState().getBillingConnected(), Boolean.TRUE, null,
+            State billingConnected = SnapshotStateKt.collectAsState(viewModel.getUiState().getBillingConnected(), Boolean.TRUE, null,
                     restartComposer, 48, 2);
-            h94.b(m.c(to2.a, 0.0F, 1, null),
-                    ff0.b(restartComposer, -496379598, true,
-                    (ll1) (innerComposer, innerChanged) -> shopTopBar(onBack, (wh0) innerComposer,
+            JvmCall.call(ScaffoldKt.class, "Scaffold-TvnljyQ", SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                    ComposableLambdaKt.composableLambda(restartComposer, -496379598, true,
+                    (Function2) (innerComposer, innerChanged) -> shopTopBar(onBack, (Composer) innerComposer,
                     (Integer) innerChanged)), null,
                     null, null, 0, 0L, 0L, null,
-                    ff0.b(restartComposer, -452301763, true,
-                    (nl1) (innerPadding, innerComposer, innerChanged) -> shopMainContent(shopState, viewModel,
-                    onItemClick, billingConnected, (p83) innerPadding, (wh0) innerComposer, (Integer) innerChanged)),
+                    ComposableLambdaKt.composableLambda(restartComposer, -452301763, true,
+                    (Function3) (innerPadding, innerComposer, innerChanged) -> shopMainContent(shopState, viewModel,
+                    onItemClick, billingConnected, (PaddingValues) innerPadding, (Composer) innerComposer, (Integer) innerChanged)),
                     restartComposer, 805306422, 508);
-            if (hi0.F()) {
-                hi0.Q();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ra4 scope = restartComposer.N();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((updateComposer, flags) -> updateShopMainScreen(viewModel, onBack, onItemClick, changed,
-                    (wh0) updateComposer, (Integer) flags));
+            scope.updateScope((updateComposer, flags) -> updateShopMainScreen(viewModel, onBack, onItemClick, changed,
+                    (Composer) updateComposer, (Integer) flags));
         }
     }
 
@@ -909,7 +971,7 @@ public abstract class ShopMainScreenComposables {
      * The warning card and the list are shown only while billing is connected. The cast to Boolean
      * throws on unboxing if the value is null.
      */
-    private static final boolean isWarningVisible(uq4 billingConnected) {
-        return (Boolean) billingConnected.getValue_2();
+    private static final boolean isWarningVisible(State billingConnected) {
+        return (Boolean) billingConnected.getValue();
     }
 }

@@ -2,30 +2,30 @@ package de.lorbetor.scanmaster.gui.activities;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PurchaseActivityCompanion;
 import unnamed.PurchaseBinding;
-import unnamed.SupportActionBar;
 import unnamed.ViewIds4;
 
 /**
  * Back press always ends this screen with result -1 (RESULT_OK) and an empty intent, through
  * PurchaseBackCallback; there is no cancel result.
  */
-public final class PurchaseActivity extends BaseActivity {
+public final class PurchaseActivity extends AppCompatActivity {
     public static final PurchaseActivityCompanion Companion = new PurchaseActivityCompanion(null);
     public static final int STABILITY = 8;
     private PurchaseBinding binding;
 
     private final void setUpToolbar() {
         setSupportActionBar((Toolbar) findViewById(ViewIds4.toolbar));
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setHomeAsUpEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

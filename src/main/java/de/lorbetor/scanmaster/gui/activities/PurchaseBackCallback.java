@@ -2,9 +2,9 @@ package de.lorbetor.scanmaster.gui.activities;
 
 import android.content.Intent;
 
-import unnamed.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
-public final class PurchaseBackCallback extends BackCallback {
+public final class PurchaseBackCallback extends OnBackPressedCallback {
     final PurchaseActivity activity;
 
     PurchaseBackCallback(PurchaseActivity purchaseActivity) {

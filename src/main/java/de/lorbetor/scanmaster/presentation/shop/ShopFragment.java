@@ -10,10 +10,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
-import unnamed.ActionBar;
-import unnamed.ActionBarHost;
-import unnamed.ComposeContentView;
-import unnamed.CompositionStrategies;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+
 import unnamed.ShopCompanion;
 import unnamed.ShopContentHolder;
 
@@ -26,7 +27,7 @@ public final class ShopFragment extends Fragment {
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       FragmentActivity activity = this.getActivity();
       // The hosting activity must implement ActionBarHost, or this cast throws.
-      ActionBarHost host = (ActionBarHost)activity;
+      AppCompatActivity host = (AppCompatActivity)activity;
       ActionBar ab = host.getSupportActionBar();
       if (ab != null) {
          // The bar stays shown while this view exists. onDestroyView hides it again.
@@ -36,8 +37,8 @@ public final class ShopFragment extends Fragment {
 
       // Kept so that onDestroyView hides the same bar. It is null when the host has no action bar.
       this.actionBar = ab;
-      ComposeContentView view = new ComposeContentView(Objects.requireNonNull(this.requireContext()), null, 0, 6, null);
-      view.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
+      ComposeView view = new ComposeView(Objects.requireNonNull(this.requireContext()));
+      view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
       view.setContent(ShopContentHolder.INSTANCE.getContent());
       return view;
    }

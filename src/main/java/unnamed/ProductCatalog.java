@@ -52,8 +52,9 @@ public final class ProductCatalog {
         if (prices.containsKey(FULL_VERSION)) {
             offers.add(new ItemOffer(prices.get(FULL_VERSION)));
         }
-        ItemData fullVersion = new ItemData(new ItemInfo(FULL_VERSION, Entitlement.LIC_FULL, true, fullVersionDescription), offers);
         Entitlement entitlement = owned.contains(FULL_VERSION) ? Entitlement.LIC_FULL : Entitlement.LIC_LITE;
+        boolean upgrade = entitlement.compareTo(Entitlement.LIC_FULL) < 0;
+        ItemData fullVersion = new ItemData(new ItemInfo(FULL_VERSION, Entitlement.LIC_FULL, upgrade, fullVersionDescription), offers);
         return List.of(new Product(ProductType.MANUFACTURER_OBD, entitlement, List.of(fullVersion)));
     }
 }

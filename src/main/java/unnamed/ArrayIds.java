@@ -5,4 +5,5 @@ import de.lorbetor.scanmaster.R;
 /** Array resource ids, as aapt numbers them. */
 public abstract class ArrayIds {
     public static int array_pref_languages_id = R.array.array_pref_languages_id;
+    public static int hidden_preferences = R.array.hidden_preferences;
 }

@@ -10,20 +10,24 @@ import java.lang.reflect.Field;
 import java.util.Date;
 import java.util.Objects;
 
+import org.priratra.wizardroid.WizardFragment;
+import org.priratra.wizardroid.persistence.ContextManager;
+import org.priratra.wizardroid.persistence.ContextVariable;
+
 /**
  * Moves StepData fields between fragments and a Bundle, keyed by field name. Only fields declared
  * on the fragment's own class are seen, not inherited ones.
  */
-public class BundleArgs implements StepDataTransfer {
+public class BundleArgs implements ContextManager {
     private Bundle bundle;
 
     /**
      * Writes bundle values back into StepData fields. A field whose key is absent keeps its value;
      * a Date is rebuilt from its stored millisecond long.
      */
-    private void restoreAnnotatedFields(StepFragment fragment, Bundle bundle) {
+    private void restoreAnnotatedFields(WizardFragment fragment, Bundle bundle) {
         for (Field field : fragment.getClass().getDeclaredFields()) {
-            StepData annotation = (StepData) field.getAnnotation(StepData.class);
+            ContextVariable annotation = field.getAnnotation(ContextVariable.class);
             if (annotation != null && bundle.containsKey(field.getName())) {
                 // Needed so private fields can be read and written reflectively.
                 field.setAccessible(true);
@@ -54,7 +58,7 @@ public class BundleArgs implements StepDataTransfer {
     @Override
     public void saveFieldsToBundle(Fragment fragment) {
         for (Field field : fragment.getClass().getDeclaredFields()) {
-            StepData annotation = (StepData) field.getAnnotation(StepData.class);
+            ContextVariable annotation = field.getAnnotation(ContextVariable.class);
             if (annotation != null) {
                 field.setAccessible(true);
 
@@ -118,7 +122,7 @@ public class BundleArgs implements StepDataTransfer {
         Bundle arguments = existingArguments == null ? new Bundle() : existingArguments;
 
         for (Field field : fields) {
-            StepData annotation = field.getAnnotation(StepData.class);
+            ContextVariable annotation = field.getAnnotation(ContextVariable.class);
             if (annotation != null && this.bundle.containsKey(field.getName())) {
                 field.setAccessible(true);
                 if (field.getType() == String.class) {
@@ -157,8 +161,8 @@ public class BundleArgs implements StepDataTransfer {
 
         // A StepFragment gets the values assigned straight into its fields and setArguments is not
         // called, though existing arguments were already updated in place.
-        if (fragment instanceof StepFragment) {
-            this.restoreAnnotatedFields((StepFragment) fragment, arguments);
+        if (fragment instanceof WizardFragment) {
+            this.restoreAnnotatedFields((WizardFragment) fragment, arguments);
         } else {
             fragment.setArguments(arguments);
         }

@@ -4,4 +4,13 @@ import de.lorbetor.scanmaster.R;
 
 /** Layout resource ids, as aapt numbers them. */
 public abstract class LayoutIds {
+    public static int activity_bluetooth_devices_list = R.layout.activity_bluetooth_devices_list;
+    public static int lv_row_bluetooth = R.layout.lv_row_bluetooth;
+    public static int lv_row_separator = R.layout.lv_row_separator;
+    public static int wizard_adapterselect_mainactivity_form = R.layout.wizard_adapterselect_mainactivity_form;
+    public static int wizard_adapterselect_step_adapter_bt = R.layout.wizard_adapterselect_step_adapter_bt;
+    public static int wizard_adapterselect_step_adapter_wifi = R.layout.wizard_adapterselect_step_adapter_wifi;
+    public static int wizard_adapterselect_step_adaptertype = R.layout.wizard_adapterselect_step_adaptertype;
+    public static int wizard_adapterselect_step_intro = R.layout.wizard_adapterselect_step_intro;
+    public static int wizard_adapterselect_step_summary = R.layout.wizard_adapterselect_step_summary;
 }

@@ -1,12 +1,12 @@
 package de.lorbetor.scanmaster.gui.selectadapterwizard;
 
-import unnamed.kt0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SelectAdapterWizardActivity$Companion {
 	private SelectAdapterWizardActivity$Companion() {
 	}
 
-	public SelectAdapterWizardActivity$Companion(kt0 $constructor_marker) {
+	public SelectAdapterWizardActivity$Companion(DefaultConstructorMarker $constructor_marker) {
 		this();
 	}
 

@@ -11,11 +11,10 @@ import de.lorbetor.scanmaster.gui.selectadapterwizard.wizards.FormWizard$OnFragm
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds4;
-import unnamed.au1;
-import unnamed.cr5;
-import unnamed.fo5;
-import unnamed.lr5;
-import unnamed.uh5;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class SelectAdapterWizardActivity
 extends FragmentActivity
@@ -32,21 +31,21 @@ implements FormWizard$OnFragmentInteractionListener {
         // Runs only on API 35 and above. The insets listener below uses the same check, so both
         // happen together or not at all.
         if (resultCode >= 35) {
-            fo5.b(this.getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         }
         this.setContentView(LayoutIds.wizard_adapterselect_mainactivity_form);
         if (resultCode >= 35) {
-            uh5.D0((View)this.findViewById(ViewIds4.wizard_activity), SelectAdapterWizardActivity::applySystemBarInsets);
+            ViewCompat.setOnApplyWindowInsetsListener((View)this.findViewById(ViewIds4.wizard_activity), SelectAdapterWizardActivity::applySystemBarInsets);
         }
     }
 
     // Pads the view so its content stays clear of the system bars
-    public static lr5 applySystemBarInsets(View v, lr5 insets) {
+    public static WindowInsetsCompat applySystemBarInsets(View v, WindowInsetsCompat insets) {
         // Only the top and bottom insets are applied. The view keeps its own left and right
         // padding.
-        au1 barInsets = insets.f(cr5.h());
-        v.setPadding(v.getPaddingLeft(), barInsets.b, v.getPaddingRight(), barInsets.d);
-        lr5 consumedInsets = lr5.b;
+        Insets barInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        v.setPadding(v.getPaddingLeft(), barInsets.top, v.getPaddingRight(), barInsets.bottom);
+        WindowInsetsCompat consumedInsets = WindowInsetsCompat.CONSUMED;
         return consumedInsets;
     }
 

@@ -1,7 +1,7 @@
 package de.lorbetor.scanmaster.gui.fragments.preferences;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Controls the icon and circle colour that addItem gives a device row. UNKNOWN looks the same as a
@@ -20,6 +20,6 @@ public enum BluetoothListViewAdapter$AdapterCompatibility {
     }
 
     static {
-        $ENTRIES = EnumEntriesUtils.enumEntries(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

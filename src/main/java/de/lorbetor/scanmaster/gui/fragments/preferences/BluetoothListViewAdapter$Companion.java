@@ -1,6 +1,6 @@
 package de.lorbetor.scanmaster.gui.fragments.preferences;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no members. The public constructor with the marker parameter only forwards to the private

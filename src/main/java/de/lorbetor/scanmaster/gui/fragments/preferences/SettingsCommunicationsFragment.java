@@ -10,7 +10,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,14 +20,14 @@ import androidx.preference.PreferenceManager;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import unnamed.ActivityResult;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.ArrayIds;
-import unnamed.DialogBuilder;
 import unnamed.DrawableIds2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RationaleRequest;
-import unnamed.StartActivityForResultContract;
+import permissions.dispatcher.PermissionRequest;
 import unnamed.StringIds;
 import unnamed.ViewIds;
 import unnamed.ViewIds4;
@@ -47,7 +47,7 @@ public final class SettingsCommunicationsFragment extends PreferenceFragmentComp
      * created, so the launcher is registered in the constructor.
      */
     public SettingsCommunicationsFragment() {
-        final ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(new StartActivityForResultContract(), (result) -> {
+        final ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (result) -> {
             handleBtResult((ActivityResult)result);
         });
         activityResultLauncher.getClass();
@@ -82,11 +82,11 @@ public final class SettingsCommunicationsFragment extends PreferenceFragmentComp
         return true;
     }
 
-    public static void showRationaleDialog$lambda$5(RationaleRequest rationaleRequest, DialogInterface dialogInterface, int which) {
+    public static void showRationaleDialog$lambda$5(PermissionRequest rationaleRequest, DialogInterface dialogInterface, int which) {
         rationaleRequest.proceed();
     }
 
-    public static void showRationaleDialog$lambda$6(RationaleRequest rationaleRequest, DialogInterface dialogInterface, int which) {
+    public static void showRationaleDialog$lambda$6(PermissionRequest rationaleRequest, DialogInterface dialogInterface, int which) {
         rationaleRequest.cancel();
     }
 
@@ -122,7 +122,7 @@ public final class SettingsCommunicationsFragment extends PreferenceFragmentComp
      * Offers only OK, because the system will not show the permission prompt again.
      */
     public final void onBluetoothNeverAskAgain() {
-        new DialogBuilder(this.requireContext()).setPositiveButton(StringIds.tx_btn_ok, null).setCancelable(true).setMessage(StringIds.str_permission_never_ask_again_Bluetooth).show();
+        new AlertDialog.Builder(this.requireContext()).setPositiveButton(StringIds.tx_btn_ok, null).setCancelable(true).setMessage(StringIds.str_permission_never_ask_again_Bluetooth).show();
     }
 
     @Override
@@ -259,16 +259,16 @@ public final class SettingsCommunicationsFragment extends PreferenceFragmentComp
     /**
      * The dialog cannot be cancelled, so the user must choose Allow (proceed) or Deny (cancel).
      */
-    private final void showRationaleDialog(int messageResId, RationaleRequest request) {
-        new DialogBuilder((Context)this.requireContext())
+    private final void showRationaleDialog(int messageResId, PermissionRequest request) {
+        new AlertDialog.Builder((Context)this.requireContext())
                 .setPositiveButton(StringIds.str_button_Allow, (dialog, which) -> showRationaleDialog$lambda$5(request, dialog, which))
                 .setNegativeButton(StringIds.str_button_Deny, (dialog, which) -> showRationaleDialog$lambda$6(request, dialog, which))
                 .setCancelable(false).setMessage(messageResId).show();
     }
 
     private final void showSnackBar(final int messageResId, final int backgroundColor, final int textColor) {
-        // Needs a RelativeLayout with id container in the activity. -1 is Snackbar.LENGTH_SHORT.
-        final Snackbar snackbar = Snackbar.make((RelativeLayout)this.requireActivity().findViewById(ViewIds4.container), messageResId, -1);
+        // Needs a FrameLayout with id container in the activity. -1 is Snackbar.LENGTH_SHORT.
+        final Snackbar snackbar = Snackbar.make((FrameLayout)this.requireActivity().findViewById(ViewIds4.container), messageResId, -1);
         snackbar.getClass();
         final View view = snackbar.getView();
         view.getClass();
@@ -277,7 +277,7 @@ public final class SettingsCommunicationsFragment extends PreferenceFragmentComp
         snackbar.show();
     }
 
-    public final void showRationaleForBluetooth(final RationaleRequest rationaleRequest) {
+    public final void showRationaleForBluetooth(final PermissionRequest rationaleRequest) {
         rationaleRequest.getClass();
         this.showRationaleDialog(StringIds.str_permission_request_Bluetooth, rationaleRequest);
     }

@@ -7,8 +7,9 @@ import androidx.preference.Preference;
 
 import java.util.Arrays;
 
-import unnamed.PermissionRequest;
-import unnamed.PermissionUtils;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Controls the Bluetooth permission flow for showBTAdapter: the check, the rationale, the request
@@ -27,7 +28,7 @@ public final class SettingsCommunicationsFragmentPermissionsDispatcher
      * Only one request is pending at a time, shared by all instances. A new check replaces it, and
      * a result always clears it.
      */
-    private static PermissionRequest PENDING_SHOWBTADAPTER;
+    private static GrantableRequest PENDING_SHOWBTADAPTER;
 
     public static final void onRequestPermissionsResult(final SettingsCommunicationsFragment target, final int requestCode, final int[] grantResults) {
         target.getClass();
@@ -36,7 +37,7 @@ public final class SettingsCommunicationsFragmentPermissionsDispatcher
             case REQUEST_SHOWBTADAPTER: {
                 // The pending action runs only when every requested permission was granted.
                 if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
-                    final PermissionRequest pending_SHOWBTADAPTER = SettingsCommunicationsFragmentPermissionsDispatcher.PENDING_SHOWBTADAPTER;
+                    final GrantableRequest pending_SHOWBTADAPTER = SettingsCommunicationsFragmentPermissionsDispatcher.PENDING_SHOWBTADAPTER;
                     if (pending_SHOWBTADAPTER != null) {
                         pending_SHOWBTADAPTER.grant();
                     }

@@ -5,13 +5,13 @@ import androidx.preference.Preference;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.PermissionRequest;
+import permissions.dispatcher.GrantableRequest;
 
 /**
  * Holds the fragment weakly so a pending request does not keep a destroyed fragment alive. Each
  * action does nothing once the fragment is gone.
  */
-final class SettingsCommunicationsFragmentShowBTAdapterPermissionRequest implements PermissionRequest {
+final class SettingsCommunicationsFragmentShowBTAdapterPermissionRequest implements GrantableRequest {
     private final WeakReference weakTarget;
     private final Preference pref;
 

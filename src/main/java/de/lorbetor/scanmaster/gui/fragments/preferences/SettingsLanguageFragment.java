@@ -2,10 +2,12 @@ package de.lorbetor.scanmaster.gui.fragments.preferences;
 
 import android.os.Bundle;
 
+import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
 
 import unnamed.ArrayIds;
+import unnamed.LanguageManager;
 import unnamed.XmlIds;
 
 public final class SettingsLanguageFragment
@@ -28,5 +30,13 @@ extends PreferenceFragmentCompat {
         // Must come before removeHiddenPreferences, which edits the screen loaded here.
         this.setPreferencesFromResource(XmlIds.fragmented_preferences_language, rootKey);
         this.removeHiddenPreferences();
+        // A chosen language is applied at once; MainActivity applies the stored one when it starts.
+        Preference language = this.findPreference("opt_language_selected");
+        if (language != null) {
+            language.setOnPreferenceChangeListener((preference, value) -> {
+                LanguageManager.INSTANCE.setLanguage(this.requireActivity(), (String) value);
+                return true;
+            });
+        }
     }
 }

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
 
-import de.lorbetor.scanmaster.gui.activities.MainActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ArrayIds;
 import unnamed.StringIds;
 import unnamed.XmlIds;
-import unnamed.o4;
 
 public final class SettingsRootFragment
 extends PreferenceFragmentCompat {
@@ -29,14 +29,14 @@ extends PreferenceFragmentCompat {
      */
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o4 actionBar = null;
-        // The host must be a MainActivity, or this cast fails.
-        MainActivity mainActivity = (MainActivity) this.getActivity();
+        ActionBar actionBar = null;
+        // The host must be an AppCompatActivity (MainActivity), or this cast fails.
+        AppCompatActivity mainActivity = (AppCompatActivity) this.getActivity();
         if (mainActivity != null) {
             actionBar = mainActivity.getSupportActionBar();
         }
         if (actionBar != null) {
-            actionBar.z(StringIds.tx_gen_Settings);
+            actionBar.setTitle(StringIds.tx_gen_Settings);
         }
     }
 

@@ -82,7 +82,7 @@ extends PreferenceFragmentCompat {
      * otherwise.
      */
     public static void onDeleteLogConfirmed(SettingsSupportFragment fragment, DialogInterface dialog, int which) {
-        Logger2 logger2 = Logger2.instance;
+        Logger2 logger2 = Logger2.INSTANCE;
         Context context = fragment.requireContext();
         logger2.deleteLog(context);
     }

@@ -7,21 +7,22 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
+import org.priratra.wizardroid.WizardStep;
+import org.priratra.wizardroid.persistence.ContextVariable;
+
 import unnamed.LayoutIds;
 import unnamed.ViewIds4;
-import unnamed.vt5;
-import unnamed.ko0;
 
-public class FormStepAdapterType extends vt5 {
-	@ko0
+public class FormStepAdapterType extends WizardStep {
+	@ContextVariable
 	private String connectionType;
-	@ko0
+	@ContextVariable
 	private String bluetoothAddress;
-	@ko0
+	@ContextVariable
 	private String bluetoothName;
-	@ko0
+	@ContextVariable
 	private String wifiIP;
-	@ko0
+	@ContextVariable
 	private String wifiPort;
 
 	/**

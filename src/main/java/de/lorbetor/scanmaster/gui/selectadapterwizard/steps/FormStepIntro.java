@@ -5,28 +5,29 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.priratra.wizardroid.WizardStep;
+import org.priratra.wizardroid.persistence.ContextVariable;
+
 import unnamed.LayoutIds;
-import unnamed.ko0;
-import unnamed.vt5;
 
 /**
  * An intro step with no inputs. It carries the same annotated fields as the other steps.
  */
-public class FormStepIntro extends vt5 {
+public class FormStepIntro extends WizardStep {
 
-	@ko0
+	@ContextVariable
 	private String connectionType;
 
-	@ko0
+	@ContextVariable
 	private String bluetoothAddress;
 
-	@ko0
+	@ContextVariable
 	private String bluetoothName;
 
-	@ko0
+	@ContextVariable
 	private String wifiIP;
 
-	@ko0
+	@ContextVariable
 	private String wifiPort;
 
 	@Override

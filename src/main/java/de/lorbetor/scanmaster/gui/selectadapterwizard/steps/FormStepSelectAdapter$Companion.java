@@ -1,12 +1,12 @@
 package de.lorbetor.scanmaster.gui.selectadapterwizard.steps;
 
-import unnamed.kt0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FormStepSelectAdapter$Companion {
 	private FormStepSelectAdapter$Companion() {
 	}
 
-	public FormStepSelectAdapter$Companion(kt0 $constructor_marker) {
+	public FormStepSelectAdapter$Companion(DefaultConstructorMarker $constructor_marker) {
 		this();
 	}
 

@@ -21,31 +21,32 @@ import de.lorbetor.scanmaster.gui.fragments.preferences.BluetoothDeviceListActiv
 
 import java.util.regex.Pattern;
 
+import org.priratra.wizardroid.WizardStep;
+import org.priratra.wizardroid.persistence.ContextVariable;
+
 import unnamed.LayoutIds;
 import unnamed.StringIds;
 import unnamed.ViewIds2;
 import unnamed.ViewIds4;
-import unnamed.a8;
-import unnamed.ad3;
-import unnamed.fw1;
-import unnamed.ko0;
-import unnamed.vt5;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
+import permissions.dispatcher.PermissionRequest;
 
 public final class FormStepSelectAdapter
-extends vt5 {
+extends WizardStep {
     public static final FormStepSelectAdapter$Companion Companion = new FormStepSelectAdapter$Companion(null);
     private static final int ACTIVITY_RESULT_CHOOSE_DEVICE = 1000;
     public static final int $stable = 8;
     static final Pattern PATTERN = Pattern.compile("^(([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\.){3}([01]?\\d\\d?|2[0-4]\\d|25[0-5])$");
-    @ko0
+    @ContextVariable
     private String connectionType;
-    @ko0
+    @ContextVariable
     private String bluetoothAddress;
-    @ko0
+    @ContextVariable
     private String bluetoothName;
-    @ko0
+    @ContextVariable
     private String wifiIP;
-    @ko0
+    @ContextVariable
     private String wifiPort;
     /**
      * Default values shown in the WIFI fields until the user edits them.
@@ -90,16 +91,16 @@ extends vt5 {
         }
     }
 
-    private final void showRationaleDialog(int messageResource, ad3 request) {
+    private final void showRationaleDialog(int messageResource, PermissionRequest request) {
         // Allow proceeds with the pending permission request, and Deny cancels it.
-        new a8(this.requireContext()).n(StringIds.str_button_Allow, (dialog, which) -> FormStepSelectAdapter.proceedRequest(request, dialog, which)).j(StringIds.str_button_Deny, (dialog, which) -> FormStepSelectAdapter.cancelRequest(request, dialog, which)).d(false).g(messageResource).u();
+        new AlertDialog.Builder(this.requireContext()).setPositiveButton(StringIds.str_button_Allow, (dialog, which) -> FormStepSelectAdapter.proceedRequest(request, dialog, which)).setNegativeButton(StringIds.str_button_Deny, (dialog, which) -> FormStepSelectAdapter.cancelRequest(request, dialog, which)).setCancelable(false).setMessage(messageResource).show();
     }
 
-    public static void proceedRequest(ad3 request, DialogInterface dialog, int which) {
+    public static void proceedRequest(PermissionRequest request, DialogInterface dialog, int which) {
         request.proceed();
     }
 
-    public static void cancelRequest(ad3 request, DialogInterface dialog, int which) {
+    public static void cancelRequest(PermissionRequest request, DialogInterface dialog, int which) {
         request.cancel();
     }
 
@@ -159,7 +160,7 @@ extends vt5 {
     }
 
     public final void onBluetoothNeverAskAgain() {
-        new a8(this.requireContext()).n(StringIds.tx_btn_ok, null).d(true).g(StringIds.str_permission_never_ask_again_Bluetooth).u();
+        new AlertDialog.Builder(this.requireContext()).setPositiveButton(StringIds.tx_btn_ok, null).setCancelable(true).setMessage(StringIds.str_permission_never_ask_again_Bluetooth).show();
     }
 
     /**
@@ -167,7 +168,7 @@ extends vt5 {
      */
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view;
-        if (fw1.b(this.connectionType, "WIFI")) {
+        if (Intrinsics.areEqual(this.connectionType, "WIFI")) {
             view = inflater.inflate(LayoutIds.wizard_adapterselect_step_adapter_wifi, container, false);
             this.editTextIP = (EditText)view.findViewById(ViewIds4.editTextIP);
             EditText editText = this.editTextIP;
@@ -186,7 +187,7 @@ extends vt5 {
 					public void afterTextChanged(Editable editable) {
 						super.afterTextChanged(editable);
 						// checkData runs only when the text really differs from the stored value.
-						if (!fw1.b(myIP, editable.toString())) {
+						if (!Intrinsics.areEqual(myIP, editable.toString())) {
 							myIP = editable.toString();
 							checkData();
 						}
@@ -208,7 +209,7 @@ extends vt5 {
 					@Override
 					public void afterTextChanged(Editable editable) {
 						super.afterTextChanged(editable);
-						if (!fw1.b(myPort, editable.toString())) {
+						if (!Intrinsics.areEqual(myPort, editable.toString())) {
 							myPort = editable.toString();
 							checkData();
 						}
@@ -225,7 +226,7 @@ extends vt5 {
             ((Button)view.findViewById(ViewIds4.buttonSelectBtAdapter)).setOnClickListener(given -> FormStepSelectAdapter.onSelectBtAdapterClicked(this, given));
             // The saved adapter is shown only when both name and address are set and the name is
             // not empty.
-            if (this.bluetoothName != null & this.bluetoothAddress != null && !fw1.b(this.bluetoothName, "")) {
+            if (this.bluetoothName != null & this.bluetoothAddress != null && !Intrinsics.areEqual(this.bluetoothName, "")) {
                 TextView textViewBTAdaptor = (TextView)view.findViewById(ViewIds4.textViewBtAdapter);
                 textViewBTAdaptor.setText(this.bluetoothName + " (" + this.bluetoothAddress + ")");
             }
@@ -284,7 +285,7 @@ extends vt5 {
         this.startActivityForResult(enableIntent, 1000);
     }
 
-    public final void showRationaleForBluetooth(ad3 request) {
+    public final void showRationaleForBluetooth(PermissionRequest request) {
         this.showRationaleDialog(StringIds.str_permission_request_Bluetooth, request);
     }
 }

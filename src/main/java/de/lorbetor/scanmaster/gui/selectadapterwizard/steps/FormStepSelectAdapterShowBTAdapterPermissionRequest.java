@@ -2,7 +2,7 @@ package de.lorbetor.scanmaster.gui.selectadapterwizard.steps;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.PermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Given to the rationale UI. The weak reference lets the fragment be collected, and then proceed

@@ -7,33 +7,34 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import unnamed.LayoutIds;
-import unnamed.SaveState;
+import org.priratra.wizardroid.WizardStep;
+import org.priratra.wizardroid.persistence.ContextVariable;
+
 import unnamed.StringIds;
-import unnamed.ViewIds;
-import unnamed.WizardStep;
+import unnamed.ViewIds4;
 
 /**
  * Last wizard step. It shows the chosen connection type and either the Bluetooth device or the
  * WiFi endpoint.
  */
 public class FormStepSummary extends WizardStep {
-   @SaveState
+   @ContextVariable
    private String bluetoothAddress;
-   @SaveState
+   @ContextVariable
    private String bluetoothName;
-   @SaveState
+   @ContextVariable
    private String connectionType;
-   @SaveState
+   @ContextVariable
    private String wifiIP;
-   @SaveState
+   @ContextVariable
    private String wifiPort;
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View rootView = inflater.inflate(LayoutIds.wizard_adapterselect_step_summary, container, false);
-      TextView commLabelView = (TextView)rootView.findViewById(ViewIds.textViewCommType);
-      TextView descriptionView = (TextView)rootView.findViewById(ViewIds.textViewAdapter);
-      TextView titleView = (TextView)rootView.findViewById(ViewIds.textViewAdapterTitle);
+      TextView commLabelView = (TextView)rootView.findViewById(ViewIds4.textViewCommType);
+      TextView descriptionView = (TextView)rootView.findViewById(ViewIds4.textViewAdapter);
+      TextView titleView = (TextView)rootView.findViewById(ViewIds4.textViewAdapterTitle);
       // Throws if connectionType is null. Any value other than "BT" is shown as WiFi.
       if (this.connectionType.equals("BT")) {
          titleView.setText(StringIds.opt_bt_device_text);

@@ -7,25 +7,24 @@ import de.lorbetor.scanmaster.gui.selectadapterwizard.steps.FormStepIntro;
 import de.lorbetor.scanmaster.gui.selectadapterwizard.steps.FormStepSelectAdapter;
 import de.lorbetor.scanmaster.gui.selectadapterwizard.steps.FormStepSummary;
 
-import unnamed.SaveState;
-import unnamed.Wizard;
-import unnamed.WizardBuilder;
-import unnamed.WizardFragment;
+import org.priratra.wizardroid.WizardFlow;
+import org.priratra.wizardroid.WizardFragment;
+import org.priratra.wizardroid.persistence.ContextVariable;
 
 /**
  * Hosts the adapter selection wizard and reports the chosen settings to the host activity when it
  * completes.
  */
 public class FormWizard extends WizardFragment {
-   @SaveState
+   @ContextVariable
    private String connectionType = "BT";
-   @SaveState
+   @ContextVariable
    private String bluetoothAddress = "";
-   @SaveState
+   @ContextVariable
    private String bluetoothName = "";
-   @SaveState
+   @ContextVariable
    private String wifiIP = "192.168.0.10";
-   @SaveState
+   @ContextVariable
    private String wifiPort = "35000";
    private FormWizard$OnFragmentInteractionListener mListener;
 
@@ -43,9 +42,9 @@ public class FormWizard extends WizardFragment {
    }
 
    @Override
-   public Wizard onSetup() {
+   public WizardFlow onSetup() {
       // Steps run in this order: intro, adapter type, adapter selection, summary.
-      return (new WizardBuilder()).addStep(FormStepIntro.class).addStep(FormStepAdapterType.class, true).addStep(FormStepSelectAdapter.class).addStep(FormStepSummary.class).build();
+      return (new WizardFlow.Builder()).addStep(FormStepIntro.class).addStep(FormStepAdapterType.class, true).addStep(FormStepSelectAdapter.class).addStep(FormStepSummary.class).build();
    }
 
    @Override

@@ -1,23 +1,19 @@
-package de.lorbetor.libwgsoftdiag.bluetooth;
+package de.lorbetor.scanmaster.gui.fragments.preferences;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import de.lorbetor.CommonStrings;
-import de.lorbetor.ViewIds;
-import de.lorbetor.libwgsoftdiag.ColorRes;
-import de.lorbetor.libwgsoftdiag.DiagIds;
-import de.lorbetor.libwgsoftdiag.DiagLayouts;
-import de.lorbetor.libwgsoftdiag.DiagStrings;
-import de.lorbetor.listitem.SeparatedListViewAdapter;
+import unnamed.LayoutIds;
+import unnamed.StringIds;
+import unnamed.ViewIds4;
 
 import java.util.Set;
 
@@ -27,7 +23,7 @@ import java.util.Set;
  */
 public class BluetoothDeviceListActivity extends AppCompatActivity {
 
-    private SeparatedListViewAdapter deviceListAdapter;
+    private BluetoothListViewAdapter deviceListAdapter;
 
     // Member fields
     private BluetoothAdapter bluetoothAdapter;
@@ -59,42 +55,42 @@ public class BluetoothDeviceListActivity extends AppCompatActivity {
         if (bluetoothAdapter != null) {
             // Get a set of currently paired devices
             Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
-            deviceListAdapter.addSeparatorItem(DiagStrings.title_paired_devices);
+            deviceListAdapter.addSeparatorItem(StringIds.title_paired_devices);
             // If there are paired devices, add each one to the list adapter
             if (pairedDevices.size() > 0) {
                 for (BluetoothDevice device : pairedDevices) {
-                    deviceListAdapter.addItem(device.getName(), device.getAddress(), SeparatedListViewAdapter.ListIcon.icoBluetooth, -1);
+                    deviceListAdapter.addItem(device.getName(), device.getAddress(), BluetoothListViewAdapter$AdapterCompatibility.UNKNOWN);
                 }
             } else {
                 // An empty bonded set still gets one placeholder row under the separator, with an
                 // empty address.
-                String noDevices = getResources().getText(DiagStrings.none_paired).toString();
-                    deviceListAdapter.addItem(noDevices, "", SeparatedListViewAdapter.ListIcon.icoNotOk, ColorRes.colorIconBgRed);
+                String noDevices = getResources().getText(StringIds.none_paired).toString();
+                    deviceListAdapter.addItem(noDevices, "", BluetoothListViewAdapter$AdapterCompatibility.NOT_COMPATIBLE);
             }
         } else {
-            deviceListAdapter.addItem("The Bluetooth is on this Phone/Tablet not available or not activated.", "", SeparatedListViewAdapter.ListIcon.icoNotOk, ColorRes.colorIconBgRed);
+            deviceListAdapter.addItem("The Bluetooth is on this Phone/Tablet not available or not activated.", "", BluetoothListViewAdapter$AdapterCompatibility.NOT_COMPATIBLE);
         }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(DiagLayouts.activity_bluetooth_devices_list);
-        Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        setContentView(LayoutIds.activity_bluetooth_devices_list);
+        Toolbar toolbar = (Toolbar) findViewById(ViewIds4.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar;
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.a(CommonStrings.opt_bt_device_text);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(StringIds.opt_bt_device_text);
         }
         // Set result CANCELED in case the user backs out
         setResult(Activity.RESULT_CANCELED);
 
         // The adapter is created and attached before the scan task starts, because loadDevices
         // writes into it.
-        deviceListAdapter = new SeparatedListViewAdapter(this, true);
-        ListView listView = (ListView) findViewById(DiagIds.paired_devices);
+        deviceListAdapter = new BluetoothListViewAdapter(this, true);
+        ListView listView = (ListView) findViewById(ViewIds4.paired_devices);
         listView.setAdapter(deviceListAdapter);
         listView.setOnItemClickListener(itemClickListener);
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+import de.lorbetor.scanmaster.R;
+
+/** Colour resource ids, as aapt numbers them (the same values as ColorResources). */
+public abstract class ColorResources2 {
+    public static int colorIconBgGray = R.color.colorIconBgGray;
+    public static int colorIconBgGreen = R.color.colorIconBgGreen;
+    public static int colorIconBgRed = R.color.colorIconBgRed;
+    public static int colorIconBgYellow = R.color.colorIconBgYellow;
+}

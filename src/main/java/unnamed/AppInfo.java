@@ -38,6 +38,15 @@ public final class AppInfo {
         }
     }
 
+    public static final String getPackageName(Context context) {
+        return context.getPackageName();
+    }
+
+    /** The app's icon as the manifest names it; 0 when it names none. */
+    public static final int getIconRes(Context context) {
+        return context.getApplicationInfo().icon;
+    }
+
     static {
         INSTANCE = new AppInfo();
     }

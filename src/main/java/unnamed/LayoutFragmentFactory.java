@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LayoutFragmentFactory {
    private LayoutFragmentFactory() {
    }
 
-   public LayoutFragmentFactory(ConstructorMarker marker) {
+   public LayoutFragmentFactory(DefaultConstructorMarker marker) {
       this();
    }
 

@@ -86,7 +86,7 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 
 			vs = vi.inflate(LayoutRes.lv_selector_checkbox, null);
 			cb = ((CheckBox) vs.findViewById(IdRes.checkBox));
-			cb.setChecked(gaugeView.config.isShowNeedle());
+			cb.setChecked(gaugeView.config.isShowLabel());
 			cb.setText(StringRes.tx_dashboard_display_settings_scale_Show_Label);
 			cb.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -296,9 +296,9 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 			((TextView) vs.findViewById(IdRes.textValueTitle)).setText(StringRes.tx_dashboard_display_settings_scale_Label_Size);
 			final android.widget.EditText et7 = ((android.widget.EditText)(vs.findViewById(IdRes.editTextValue)));
 			et7.setText(String.valueOf(gaugeView.config.getLabelSize()));
-			// The label size goes on the bar unscaled, but onStopTrackingTouch and
+			// The label size goes on the bar times 10, and onStopTrackingTouch and
 			// onProgressChanged divide by 10. A progress of 40 gives a size of 4.0.
-			seekBar7.setProgress(Math.round(gaugeView.config.getLabelSize() ));
+			seekBar7.setProgress(Math.round(gaugeView.config.getLabelSize() * 10f));
 			seekBar7.setMax(40);
 			seekBar7.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 				int progress = 0;
@@ -661,7 +661,7 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(LayoutRes.activity_dashboard_settings);
 		// setFullscreen(true) hides the status bar while the settings screen is open.
-		getSupportActionBar().s(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		setFullscreen(true);
 
         RelativeLayout widgetContainer1 = (RelativeLayout) findViewById(IdRes.gaugeContainer1);

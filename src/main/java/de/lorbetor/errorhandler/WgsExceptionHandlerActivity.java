@@ -15,7 +15,8 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
 import unnamed.LayoutResources;
 import unnamed.ViewIds;
 
@@ -23,7 +24,7 @@ import unnamed.ViewIds;
  * Shows the text passed in the "error" extra and lets the user mail it to support, with the log
  * files attached when they can be read.
  */
-public final class WgsExceptionHandlerActivity extends BaseActivity {
+public final class WgsExceptionHandlerActivity extends AppCompatActivity {
   public static void onSendClicked(WgsExceptionHandlerActivity this$0, View it) {
     this$0.sendErrorMail();
   }

@@ -14,10 +14,10 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import appinfo.AppInfo
 import email.EmailHelper
-import language.LanguageHelper
 import resources.R
+import unnamed.AppInfo
+import unnamed.AppPreferences
 
 class AboutActivity : AppCompatActivity() {
 
@@ -61,8 +61,8 @@ class AboutActivity : AppCompatActivity() {
             R.id.btn_about_share -> {
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
-                    val pkgName = AppInfo.packageName(applicationContext)
-                    putExtra(Intent.EXTRA_SUBJECT, "${AppInfo.appName(applicationContext)} App")
+                    val pkgName = AppInfo.getPackageName(applicationContext)
+                    putExtra(Intent.EXTRA_SUBJECT, "${AppInfo.getAppName(applicationContext)} App")
                     putExtra(Intent.EXTRA_TEXT, "Hey check out this app at:\r\n https://play.google.com/store/apps/details?id=$pkgName\r\n\r\n")
                     type = "text/plain"
                 }
@@ -70,15 +70,15 @@ class AboutActivity : AppCompatActivity() {
 
             }
             R.id.btn_about_contact -> {
-                EmailHelper.sendEmail(this, "support@appvendor.example", "Support request for ${AppInfo.appName(applicationContext)} App", "")
+                EmailHelper.sendEmail(this, "support@appvendor.example", "Support request for ${AppInfo.getAppName(applicationContext)} App", "")
             }
             R.id.btn_about_localization -> {
-                EmailHelper.sendEmail(this, "support@appvendor.example", "Localisation of ${AppInfo.appName(applicationContext)} App", "")
+                EmailHelper.sendEmail(this, "support@appvendor.example", "Localisation of ${AppInfo.getAppName(applicationContext)} App", "")
             }
             R.id.btn_about_share_on_facebook -> {
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "${AppInfo.appName(applicationContext)} App")
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "${AppInfo.getAppName(applicationContext)} App")
 
                 // The view must carry a String tag under the R.drawable.ic_launcher key. A missing
                 // or non-String tag makes this cast throw.
@@ -112,7 +112,7 @@ class AboutActivity : AppCompatActivity() {
             R.id.btn_datenschutz -> {
                 // Only a language of exactly "de" gets the German page. Every other value falls
                 // back to English.
-                val langDe = LanguageHelper.current() == "de"
+                val langDe = AppPreferences.instance.language == "de"
                 val privUrl = (if (langDe)
                     "https://www.appvendor.example/datenschutz-app-deutsch/"
                 else "https://www.appvendor.example/datenschutz-app-english/"
@@ -143,12 +143,12 @@ class AboutActivity : AppCompatActivity() {
 
         AboutActivity.applyStatusBarColor(this, R.color.wgMaterialIndigo500)
 
-        val appName = AppInfo.appName(applicationContext)
-        val appVersion = AppInfo.version(applicationContext)
-        findViewById<TextView>(R.id.about_app_name).text = appName
+        val appName = AppInfo.getAppName(applicationContext)
+        val appVersion = AppInfo.getVersionName(applicationContext)
+        findViewById<TextView>(R.id.about_app_name)!!.text = appName
         // The version view may be missing from the layout, so it is looked up with a safe call.
         findViewById<TextView>(R.id.about_app_version)?.text = String.format(getString(R.string.app_version_f), appVersion)
-        findViewById<ImageView>(R.id.app_logo).setImageResource(AppInfo.iconRes(applicationContext))
+        findViewById<ImageView>(R.id.app_logo)!!.setImageResource(AppInfo.getIconRes(applicationContext))
 
     }
 

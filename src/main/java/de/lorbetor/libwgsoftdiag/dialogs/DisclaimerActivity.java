@@ -5,16 +5,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
+
 import unnamed.InsetsHelper;
 import unnamed.LayoutResources2;
 import unnamed.ViewIds2;
-import unnamed.WindowUtils;
 
 /**
  * Asks the user to accept the disclaimer; the caller reads the answer from the activity result.
  */
-public final class DisclaimerActivity extends BaseActivity {
+public final class DisclaimerActivity extends AppCompatActivity {
   public static void onDeclineClicked(DisclaimerActivity this$0, View it) {
     // 0 is RESULT_CANCELED, reported when the user declines.
     this$0.setResult(0, new Intent());
@@ -29,7 +30,7 @@ public final class DisclaimerActivity extends BaseActivity {
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    WindowUtils.configureWindow(this.getWindow(), false);
+    WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
     super.onCreate(savedInstanceState);
     this.setContentView(LayoutResources2.activity_disclaimer);
     InsetsHelper insetsHelper = InsetsHelper.INSTANCE;

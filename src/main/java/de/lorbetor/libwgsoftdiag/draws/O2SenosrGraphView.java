@@ -38,10 +38,13 @@ public class O2SenosrGraphView extends View {
 
     public O2SenosrGraphView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    {
         
 		
-		// Only this constructor fills curveValues and dashEffect, and onDraw reads both. Index 0
-		// and index 99 keep the value 0.
+		// This block fills curveValues and dashEffect for every constructor; onDraw reads both.
+		// Index 0 and index 99 keep the value 0.
 		curveValues=new int[100];
 		
 		//Kurve erzeugen
@@ -105,7 +108,7 @@ public class O2SenosrGraphView extends View {
         
         
         // setLayerType exists only from API 11, hence this check and the @TargetApi annotation.
-        if( Build.VERSION.SDK_INT >= 11 ){
+        if( Build.VERSION.SDK_INT >= 11 && getLayerType() != View.LAYER_TYPE_SOFTWARE ){
         	setLayerType(View.LAYER_TYPE_SOFTWARE, textPaint);
         }
 

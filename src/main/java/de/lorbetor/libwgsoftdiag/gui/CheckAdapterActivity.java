@@ -5,22 +5,22 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AbsListView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.WindowCompat;
 
-import unnamed.BaseActivity;
 import unnamed.CheckAdapterCompanion;
 import unnamed.InfoRowAdapter;
 import unnamed.InsetsHelper;
 import unnamed.LayoutResources2;
 import unnamed.StringResourceIds;
-import unnamed.SupportActionBar;
 import unnamed.ViewIds2;
-import unnamed.WindowUtils;
 
 /**
  * Lists adapter details passed in by the starting intent, one row per value, in this fixed order.
  */
-public final class CheckAdapterActivity extends BaseActivity {
+public final class CheckAdapterActivity extends AppCompatActivity {
   public static final CheckAdapterCompanion Companion = new CheckAdapterCompanion(null);
   public static final int ROW_LIMIT = 8;
 
@@ -56,26 +56,24 @@ public final class CheckAdapterActivity extends BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    WindowUtils.configureWindow(this.getWindow(), false);
+    WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
     this.setContentView(LayoutResources2.activity_check_adapter);
     InsetsHelper insetsHelper = InsetsHelper.INSTANCE;
     View view = this.findViewById(ViewIds2.activity_check_adapter_main_content);
     insetsHelper.applyInsets(view);
     Toolbar toolBar = (Toolbar)this.findViewById(ViewIds2.toolbar);
-    // ab is read before the toolbar is set as action bar, so it is the bar from before that call.
-    // When it is null, all three setup calls below are skipped.
-    SupportActionBar ab = this.getSupportActionBar();
     this.setSupportActionBar(toolBar);
+    ActionBar ab = this.getSupportActionBar();
     if(ab != null) {
-      ab.enableHomeAsUp(true);
+      ab.setDisplayHomeAsUpEnabled(true);
     }
 
     if(ab != null) {
-      ab.enableHomeButton(true);
+      ab.setHomeButtonEnabled(true);
     }
 
     if(ab != null) {
-      ab.setTitleResource(StringResourceIds.tx_menu_Adapter_check);
+      ab.setTitle(StringResourceIds.tx_menu_Adapter_check);
     }
 
     toolBar.setNavigationOnClickListener(it -> onNavigateUpClicked(this, it));

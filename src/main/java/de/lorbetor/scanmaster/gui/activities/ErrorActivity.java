@@ -14,13 +14,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import unnamed.BaseActivity;
-import unnamed.CrashConfig;
-import unnamed.CrashHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
+
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+
 import unnamed.DimenIds;
 import unnamed.LayoutIds;
 import unnamed.Logger2;
-import unnamed.ResourceHelper;
 import unnamed.StringIds;
 import unnamed.StyleIds;
 import unnamed.StyleableIds;
@@ -30,9 +32,9 @@ import unnamed.ViewIds4;
  * Screen shown after a crash. Which buttons act and how comes from the CrashConfig carried in the
  * launching intent.
  */
-public final class ErrorActivity extends BaseActivity {
-    public static void onCloseClick$lambda$3(ErrorActivity this$0, CrashConfig crashInfo, View it) {
-        CrashHelper.closeApplication(this$0, crashInfo);
+public final class ErrorActivity extends AppCompatActivity {
+    public static void onCloseClick$lambda$3(ErrorActivity this$0, CaocConfig crashInfo, View it) {
+        CustomActivityOnCrash.closeApplication(this$0, crashInfo);
     }
 
     public static void onCopyClick$lambda$0(ErrorActivity this$0, DialogInterface dialogInterface, int which) {
@@ -44,7 +46,7 @@ public final class ErrorActivity extends BaseActivity {
      * once the dialog has been shown.
      */
     public static void onMoreInfoClick$lambda$2(final ErrorActivity this$0, View it) {
-        Dialog show = new AlertDialog.Builder(this$0).setTitle(StringIds.customactivityoncrash_error_activity_error_details_title).setMessage(CrashHelper.getErrorDetails(this$0, this$0.getIntent())).setPositiveButton(StringIds.customactivityoncrash_error_activity_error_details_close, null).setNeutralButton(StringIds.customactivityoncrash_error_activity_error_details_copy, new DialogInterface.OnClickListener() {
+        Dialog show = new AlertDialog.Builder(this$0).setTitle(StringIds.customactivityoncrash_error_activity_error_details_title).setMessage(CustomActivityOnCrash.getAllErrorDetailsFromIntent(this$0, this$0.getIntent())).setPositiveButton(StringIds.customactivityoncrash_error_activity_error_details_close, null).setNeutralButton(StringIds.customactivityoncrash_error_activity_error_details_copy, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 ErrorActivity.onCopyClick$lambda$0(this$0, dialogInterface, i);
@@ -56,8 +58,8 @@ public final class ErrorActivity extends BaseActivity {
         ((TextView) findViewById).setTextSize(0, this$0.getResources().getDimension(DimenIds.customactivityoncrash_error_activity_error_details_text_size));
     }
 
-    public static void onRestartClick$lambda$1(ErrorActivity this$0, CrashConfig crashInfo, View it) {
-        CrashHelper.restartApplication(this$0, crashInfo);
+    public static void onRestartClick$lambda$1(ErrorActivity this$0, CaocConfig crashInfo, View it) {
+        CustomActivityOnCrash.restartApplication(this$0, crashInfo);
     }
 
     /**
@@ -66,7 +68,7 @@ public final class ErrorActivity extends BaseActivity {
      */
     public static void onSendLogClick$lambda$4(ErrorActivity this$0, View v) {
         Log.d("CRASH", "Send log btn");
-        String report = CrashHelper.getErrorDetails(this$0, this$0.getIntent());
+        String report = CustomActivityOnCrash.getAllErrorDetailsFromIntent(this$0, this$0.getIntent());
         report.getClass();
         Logger2.logReport(report);
         Logger2.flush();
@@ -74,7 +76,7 @@ public final class ErrorActivity extends BaseActivity {
     }
 
     private final void copyErrorToClipboard() {
-        String errorInformation = CrashHelper.getErrorDetails(this, getIntent());
+        String errorInformation = CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, getIntent());
         errorInformation.getClass();
         Object systemService = getSystemService("clipboard");
         systemService.getClass();
@@ -101,7 +103,7 @@ public final class ErrorActivity extends BaseActivity {
         View findViewById = findViewById(ViewIds4.customactivityoncrash_error_activity_restart_button);
         findViewById.getClass();
         Button restartButton = (Button) findViewById;
-        final CrashConfig crashInfo = CrashHelper.getConfigFromIntent(getIntent());
+        final CaocConfig crashInfo = CustomActivityOnCrash.getConfigFromIntent(getIntent());
         // Without a CrashConfig there is nothing to show, so the activity closes before any button
         // is wired.
         if (crashInfo == null) {
@@ -110,7 +112,7 @@ public final class ErrorActivity extends BaseActivity {
         }
         // Restart is offered only when enabled and a restart activity is set. Otherwise the button
         // keeps its layout label and closes the app.
-        if (crashInfo.isRestartEnabled() && crashInfo.getRestartActivity() != null) {
+        if (crashInfo.isShowRestartButton() && crashInfo.getRestartActivityClass() != null) {
             restartButton.setText(StringIds.customactivityoncrash_error_activity_restart_app);
             restartButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -129,7 +131,7 @@ public final class ErrorActivity extends BaseActivity {
         View findViewById2 = findViewById(ViewIds4.customactivityoncrash_error_activity_more_info_button);
         findViewById2.getClass();
         Button moreInfoButton = (Button) findViewById2;
-        if (crashInfo.isDetailsEnabled()) {
+        if (crashInfo.isShowErrorDetails()) {
             moreInfoButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -153,7 +155,7 @@ public final class ErrorActivity extends BaseActivity {
         ImageView errorImageView = (ImageView) findViewById4;
         // Without a drawable id the image from the layout stays.
         if (drawableResId != null) {
-            errorImageView.setImageDrawable(ResourceHelper.getDrawable(getResources(), drawableResId.intValue(), getTheme()));
+            errorImageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), drawableResId.intValue(), getTheme()));
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import com.github.appintro.AppIntro;
 import com.github.appintro.AppIntroPageTransformerType;
 
-import unnamed.FragmentFactory;
 import unnamed.LayoutFragment;
+import unnamed.LayoutFragmentFactory;
 import unnamed.LayoutIds;
 import unnamed.StringIds;
 
@@ -20,7 +20,7 @@ public final class IntroFragment extends AppIntro {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentFactory factory = LayoutFragment.Companion;
+        LayoutFragmentFactory factory = LayoutFragment.Companion;
         this.addSlide(factory.createFragment(LayoutIds.slider_obd2_adapter));
         this.addSlide(factory.createFragment(LayoutIds.slider_supported_cars));
         this.addSlide(factory.createFragment(LayoutIds.slider_supported_control_units));

@@ -13,4 +13,9 @@ public abstract class LayoutIds {
     public static int wizard_adapterselect_step_adaptertype = R.layout.wizard_adapterselect_step_adaptertype;
     public static int wizard_adapterselect_step_intro = R.layout.wizard_adapterselect_step_intro;
     public static int wizard_adapterselect_step_summary = R.layout.wizard_adapterselect_step_summary;
+    public static int activity_error = R.layout.activity_error;
+    public static int slider_obd2_adapter = R.layout.slider_obd2_adapter;
+    public static int slider_supported_cars = R.layout.slider_supported_cars;
+    public static int slider_supported_control_units = R.layout.slider_supported_control_units;
+    public static int slider_obd2_connector = R.layout.slider_obd2_connector;
 }

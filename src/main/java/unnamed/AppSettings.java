@@ -4,6 +4,7 @@ package unnamed;
 public final class AppSettings {
     public static final AppSettings INSTANCE = new AppSettings();
     private static boolean fullLicense;
+    private MessageDispatcher diagnostics;
 
     private AppSettings() {
     }
@@ -14,5 +15,23 @@ public final class AppSettings {
 
     public static boolean isFullVersion() {
         return fullLicense;
+    }
+
+    /** The service's adapter session, set when a connection starts. */
+    public void setMessageBus(MessageDispatcher dispatcher) {
+        diagnostics = dispatcher;
+    }
+
+    public MessageDispatcher getDiagnostics() {
+        return diagnostics;
+    }
+
+    public MessageDispatcher getVehicleInfo() {
+        return diagnostics;
+    }
+
+    /** True once a session is there to talk to. */
+    public boolean isInitialized() {
+        return diagnostics != null;
     }
 }

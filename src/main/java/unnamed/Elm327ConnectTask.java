@@ -7,7 +7,7 @@ import android.os.AsyncTask;
  * done.
  */
 public class Elm327ConnectTask extends AsyncTask {
-   ObdConnection connection;
+   InitResult connection;
    final Elm327Session owner;
 
    public Elm327ConnectTask(Elm327Session owner) {
@@ -17,7 +17,7 @@ public class Elm327ConnectTask extends AsyncTask {
    protected Void connect(Void... params) {
       try {
          Elm327Session session = this.owner;
-         this.connection = session.openConnection(Elm327Session.getConnectionTarget(session));
+         this.connection = session.initProtocol(Elm327Session.getProtocol(session));
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -27,19 +27,19 @@ public class Elm327ConnectTask extends AsyncTask {
 
    protected void reportConnectionStatus(Void result) {
       // The result is handed to the owner even when it is null.
-      Elm327Session.setConnection(this.owner, this.connection);
-      if (Elm327Session.getConnection(this.owner) != null && Elm327Session.getConnection(this.owner).isConnected()) {
-         AppLog.log("ELM327Chip2", "STATUS_OBD_CONNECTED == true");
-         MessageDispatcher.getInstance().obtainMessage(MessageType.STATUS_OBD_CONNECTED, -1, "OBD-2 connected").sendToTarget();
+      Elm327Session.setCallback(this.owner, this.connection);
+      if (Elm327Session.getCallback(this.owner) != null && Elm327Session.getCallback(this.owner).isConnected()) {
+         Logger2.log("ELM327Chip2", "STATUS_OBD_CONNECTED == true");
+         MessageDispatcher.getInstance().obtain(MessageType.STATUS_OBD_CONNECTED, -1, "OBD-2 connected").sendToTarget();
       } else {
-         AppLog.log("ELM327Chip2", "STATUS_OBD_CONNECTED == false");
-         MessageDispatcher.getInstance().obtainMessage(MessageType.STATUS_OBD_NOT_CONNECTED, -1, "OBD-2 NOT connected").sendToTarget();
+         Logger2.log("ELM327Chip2", "STATUS_OBD_CONNECTED == false");
+         MessageDispatcher.getInstance().obtain(MessageType.STATUS_OBD_NOT_CONNECTED, -1, "OBD-2 NOT connected").sendToTarget();
       }
    }
 
    @Override
    protected Object doInBackground(Object[] params) {
-      return this.connect((Void[]) params);
+      return this.connect();
    }
 
    @Override

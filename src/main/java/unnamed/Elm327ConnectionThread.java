@@ -330,6 +330,7 @@ class Elm327ConnectionThread extends Thread
                         this.owner.setOutputStream(this.owner.getWifiSocket().getOutputStream());
                         
                         this.owner.setConnected(true);
+                        MessageDispatcher.getInstance().obtain(MessageType.STATUS_ADAPTER_PRESENT, -1, host).sendToTarget();
                     }
                     else
                         this.owner.setConnected(false);
@@ -343,14 +344,14 @@ class Elm327ConnectionThread extends Thread
             // init and the ATI identification query are skipped.
             if (this.owner.isAdapterPresent() && allowBootloader)
             {
-                this.owner.setProtocol(this.owner.detectProtocol());
+                this.owner.storeProtocol(this.owner.detectProtocol());
             	MessageDispatcher.getInstance().obtain(MessageType.STATUS_ADAPTER_CONNECTED_BOOTLOADER, -1, "").sendToTarget();
             }
             else
             {
             	if( this.owner.isAdapterPresent())
                 {
-                    this.owner.setProtocol(this.owner.detectProtocol());
+                    this.owner.storeProtocol(this.owner.detectProtocol());
                     this.owner.initAdapter();
 
                     String response = this.owner.sendCommand("ATI");

@@ -38,7 +38,7 @@ public class Elm327Session extends MessageDispatcher {
     /** Init or not */
     private boolean initialized = false;
     private boolean connected = false;
-    private Protocol protocol = Protocol.AUTOMATIC;
+    private ProtocolType protocol = ProtocolType.AUTOMATIC;
     private int header = 0;
 
     private boolean busy = false;
@@ -50,7 +50,7 @@ public class Elm327Session extends MessageDispatcher {
      * ELM327 Constructor.
      * @param mHandler - context passed on to the dispatcher
      */
-    public Elm327Session(ChipContext mHandler){
+    public Elm327Session(ObdState mHandler){
         super(mHandler);
 
         Logger2.info("ELM327Chip2", "Create ELM327Chip() class");
@@ -618,7 +618,7 @@ public class Elm327Session extends MessageDispatcher {
         }
         // Address filtering needs a known protocol, because the position of the sender byte
         // depends on it. Frames too short for that position get -1.
-        if (filterByAddress && protocol != Protocol.AUTOMATIC) {
+        if (filterByAddress && protocol != ProtocolType.AUTOMATIC) {
             int msgId = 0;
             ArrayList<byte[]> newArray = new ArrayList<>();
             for (byte[] lb : readed_data) {
@@ -824,7 +824,7 @@ public class Elm327Session extends MessageDispatcher {
      * @param newProtocol - Protocol to set
      */
     @Override
-    public void setProtocol(Protocol newProtocol){
+    public void setProtocol(ProtocolType newProtocol){
         // Stored right away. The connect task applies it in the background and this method returns
         // at once.
         this.protocol = newProtocol;
@@ -832,7 +832,7 @@ public class Elm327Session extends MessageDispatcher {
         connectTask.execute();
     }
 
-    public Protocol readProtocol(){
+    public ProtocolType readProtocol(){
 
         String dpn = "";
         try {
@@ -845,31 +845,31 @@ public class Elm327Session extends MessageDispatcher {
             // an empty reply and an error all give AUTOMATIC.
             switch ((dpn.length() == 2) ? Integer.parseInt(dpn.substring(1, 2), 16) : Integer.parseInt(dpn.substring(0, 1), 16)) {
                 case 0:
-                    return Protocol.AUTOMATIC;
+                    return ProtocolType.AUTOMATIC;
                 case 1:
-                    return Protocol.PWM;
+                    return ProtocolType.PWM;
                 case 2:
-                    return Protocol.VPW;
+                    return ProtocolType.VPW;
                 case 3:
-                    return Protocol.ISO;
+                    return ProtocolType.ISO;
                 case 4:
-                    return Protocol.KWPS;
+                    return ProtocolType.KWPS;
                 case 5:
-                    return Protocol.KWPF;
+                    return ProtocolType.KWPF;
                 case 6:
-                    return Protocol.CAN11500;
+                    return ProtocolType.CAN11500;
                 case 7:
-                    return Protocol.CAN29500;
+                    return ProtocolType.CAN29500;
                 case 8:
-                    return Protocol.CAN11250;
+                    return ProtocolType.CAN11250;
                 case 9:
-                    return Protocol.CAN29250;
+                    return ProtocolType.CAN29250;
             }
         }
-        return Protocol.AUTOMATIC;
+        return ProtocolType.AUTOMATIC;
     }
 
-    public InitResult initProtocol(Protocol protocol) throws IOException, InterruptedException {
+    public InitResult initProtocol(ProtocolType protocol) throws IOException, InterruptedException {
 
         InitResult result = new InitResult();
         // None of the standard protocol cases use the header, but selectProtocol still stores
@@ -902,7 +902,7 @@ public class Elm327Session extends MessageDispatcher {
 
         return result;
     }
-    public boolean selectProtocol(Protocol protocol, int header) throws IOException, InterruptedException {
+    public boolean selectProtocol(ProtocolType protocol, int header) throws IOException, InterruptedException {
         // Sends the AT commands that select the protocol; header is the target address byte
 
         boolean b = false;
@@ -1037,7 +1037,7 @@ public class Elm327Session extends MessageDispatcher {
         return this.canIds;
     }
     @Override
-    public Protocol getProtocolType() {
+    public ProtocolType getProtocolType() {
         return protocol;
     }
     @Override
@@ -1068,7 +1068,7 @@ public class Elm327Session extends MessageDispatcher {
     static OutputStream getOutputStream     (Elm327Session session)     { return session.outputStream;        }
     static InputStream getInputStream       (Elm327Session session)     { return session.inputStream;         }
 
-    static Protocol    getProtocol          (Elm327Session session)     { return session.protocol;            }
+    static ProtocolType    getProtocol          (Elm327Session session)     { return session.protocol;            }
 
     static InitResult  getCallback          (Elm327Session session)     { return session.callback;            }
 
@@ -1096,6 +1096,38 @@ public class Elm327Session extends MessageDispatcher {
     static String runAtQuery(Elm327Session session, String command) throws IOException, InterruptedException {
         return session.sendAtResponse(command);
     }
+
+    ////////////////////*** What the connection thread calls ***//////////////////////
+
+    private boolean aborting = false;
+    private boolean adapterWasOff = false;
+
+    BluetoothDevice getBtDevice()                   { return btDevice; }
+    void setBtDevice(BluetoothDevice btDevice)      { this.btDevice = btDevice; }
+    BluetoothSocket getBtSocket()                   { return btSocket; }
+    void setBtSocket(BluetoothSocket btSocket)      { this.btSocket = btSocket; }
+    Socket getWifiSocket()                          { return wifiSocket; }
+    void setWifiSocket(Socket wifiSocket)           { this.wifiSocket = wifiSocket; }
+    UUID getSppUuid()                               { return sppUuid; }
+    InputStream getStreamIn()                       { return inputStream; }
+    OutputStream getStreamOut()                     { return outputStream; }
+    void setInputStream(InputStream inputStream)    { this.inputStream = inputStream; }
+    void setOutputStream(OutputStream outputStream) { this.outputStream = outputStream; }
+    @Override
+    public void setConnected(boolean connected)     { this.connected = connected; }
+    void setAborting(boolean aborting)              { this.aborting = aborting; }
+    /** True once the connect has been aborted: ends the bt0 tries and keeps the not-found errors back. */
+    boolean isAdapterSelected()                     { return aborting; }
+    boolean isAdapterPresent()                      { return connected; }
+    boolean isConnectPending()                      { return btConnecting; }
+    void setAdapterWasOff(boolean adapterWasOff)    { this.adapterWasOff = adapterWasOff; }
+    ProtocolType detectProtocol()                   { return readProtocol(); }
+    /** Keeps the protocol the adapter reports; unlike setProtocol, starts no protocol init. */
+    void storeProtocol(ProtocolType protocol)       { this.protocol = protocol; }
+    boolean initAdapter() throws IOException, InterruptedException { return initConnection(); }
+    String sendCommand(String command) throws IOException, InterruptedException { return sendAtResponse(command); }
+    boolean shouldStartSession()                    { return !paused; }
+    void startSession()                             { startPolling(); }
 
     /** Rethrows any throwable without declaring it. */
     @SuppressWarnings("unchecked")

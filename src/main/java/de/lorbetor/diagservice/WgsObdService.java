@@ -91,13 +91,13 @@ public class WgsObdService extends Service {
 			// Wi-Fi passes if it is enabled or the reflected state equals 13; otherwise status 11
 			// is broadcast and nothing connects.
 			if (!wifiManager.isWifiEnabled() && wifiApState != 13) {
-				sendStatus(11);
+				sendStatus(11, addr);
 				return;
 			}
 		}
 		// A Bluetooth address shorter than two characters is rejected with status 6.
 		if (IfType.equalsIgnoreCase("COMM_BT") && (addr.length() < 2)){ 
-				sendStatus(6);
+				sendStatus(6, addr);
 				return;
 		}
 		// Connect failures are only printed; the waiter still starts and watches ObdState.state.
@@ -163,7 +163,7 @@ public class WgsObdService extends Service {
 		Logger2.log("WgsObdService","** isRunning **");
 		ActivityManager manager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
 	    for (RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
-	        // True only when this class is listed and running is set, which only start2 does.
+	        // True only when this class is listed and running is set, which only start does.
 	        if ("de.lorbetor.diagservice.WgsObdService".equals(service.service.getClassName())&running) {
 	        	Logger2.log("WgsObdService","** isRunning: true **");
 	            return true;
@@ -173,7 +173,7 @@ public class WgsObdService extends Service {
 	    return false;
 	}
 	
-	public boolean start2(){		
+	public boolean start(){		
 		Logger2.log("WgsObdService","+ startService() +");
 		status=0;
 		running = true;
@@ -192,9 +192,10 @@ public class WgsObdService extends Service {
 		return true;
 	}
 	
-	private void sendStatus(int status) {
+	private void sendStatus(int status, String param) {
 		Intent intent = new Intent(ObdState.ACTION);
 		intent.putExtra("status",status);
+		intent.putExtra("param",param);
 		// Uses the context set in onCreate, so this must not run before onCreate.
 		context.sendBroadcast(intent);
 		return;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
-import unnamed.BroadcastActions;
+import unnamed.ObdState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusReceiver extends BroadcastReceiver {
@@ -28,7 +28,7 @@ public final class StatusReceiver extends BroadcastReceiver {
             return;
         }
         MainActivity mainActivity = this.activity;
-        if (Intrinsics.areEqual(action, BroadcastActions.STATUS_ACTION)) {
+        if (Intrinsics.areEqual(action, ObdState.ACTION)) {
             Message message = new Message();
             message.what = intent.getIntExtra("status", -1);
             message.obj = intent.getStringExtra("param");

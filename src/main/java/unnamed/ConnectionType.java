@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How the adapter is reached. */
+public enum ConnectionType {
+    BT, WIFI
+}

@@ -5,36 +5,35 @@ import android.bluetooth.BluetoothAdapter;
 import java.io.Closeable;
 import java.io.IOException;
 
-/** Closes the adapter connection, switches Bluetooth off when asked, and reports status 0. */
+/**
+ * Ends the adapter connection: marks it closed and reports status 0 at once, then closes its
+ * streams and socket on its own thread and switches Bluetooth off when asked. The connection is
+ * taken when the task is made, so a connection started right after (reconnect) is left alone.
+ */
 public class DisconnectTask extends Thread {
-    private final Elm327Session session;
-    private final boolean turnOff;
+    private final Closeable[] connection;
+    private final boolean turnOffBluetooth;
 
     public DisconnectTask(Elm327Session session, boolean turnOff) {
-        this.session = session;
-        this.turnOff = turnOff;
-    }
-
-    @Override
-    public void run() {
+        connection = new Closeable[] {session.getStreamIn(), session.getStreamOut(), session.getBtSocket(), session.getWifiSocket()};
+        turnOffBluetooth = turnOff && session.connectionType == ConnectionType.BT;
         session.setConnected(false);
-        close(session.getStreamIn());
-        close(session.getStreamOut());
-        close(session.getBtSocket());
-        close(session.getWifiSocket());
-        if (turnOff && session.connectionType == ConnectionType.BT) {
-            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-            if (adapter != null) adapter.disable();
-        }
         Logger2.log("ELM327Chip2", "DISCONNECTED");
         session.obtain(MessageType.STATUS_DISCONNECTED, -1, "").sendToTarget();
     }
 
-    private static void close(Closeable closeable) {
-        try {
-            if (closeable != null) closeable.close();
-        } catch (IOException e) {
-            Logger2.log("ELM327Chip2", "close: " + e.getMessage());
+    @Override
+    public void run() {
+        for (Closeable closeable : connection) {
+            try {
+                if (closeable != null) closeable.close();
+            } catch (IOException e) {
+                Logger2.log("ELM327Chip2", "close: " + e.getMessage());
+            }
+        }
+        if (turnOffBluetooth) {
+            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+            if (adapter != null) adapter.disable();
         }
     }
 }

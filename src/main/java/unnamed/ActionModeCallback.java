@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
 /**
- * Lifecycle callbacks for a SupportActionMode, receiving its Menu or the clicked MenuItem.
+ * Lifecycle callbacks for a ActionMode, receiving its Menu or the clicked MenuItem.
  */
 public interface ActionModeCallback {
-   boolean onCreateActionMode(SupportActionMode mode, Menu menu);
+   boolean onCreateActionMode(ActionMode mode, Menu menu);
 
-   boolean onActionItemClicked(SupportActionMode mode, MenuItem item);
+   boolean onActionItemClicked(ActionMode mode, MenuItem item);
 
-   boolean onPrepareActionMode(SupportActionMode mode, Menu menu);
+   boolean onPrepareActionMode(ActionMode mode, Menu menu);
 
-   void onDestroyActionMode(SupportActionMode mode);
+   void onDestroyActionMode(ActionMode mode);
 }

@@ -1,25 +1,34 @@
 package unnamed;
 
-public final class AnimationState implements AnimationStateHolder {
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class AnimationState implements State {
    private AnimationVector anchor;
    private long finishedTimeNanos;
    private boolean isRunning;
    private long lastFrameTimeNanos;
-   private final VectorConverter owner;
-   private final MutableValueState valueState;
+   private final TwoWayConverter owner;
+   private final MutableState valueState;
 
    /**
     * A given anchor is used unless it is null or AnimationVectors.copy returns null. In those
     * cases a vector is built from owner and value.
     */
-   public AnimationState(VectorConverter owner, Object value, AnimationVector anchor, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+   public AnimationState(TwoWayConverter owner, Object value, AnimationVector anchor, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
       this.owner = owner;
       // The value lives in snapshot state, so readers observe its changes. The other fields are
       // plain.
-      this.valueState = SnapshotStates.mutableStateOf(value, null, 2, null);
+      this.valueState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
       AnimationVector initialAnchor;
-      if (anchor == null || (initialAnchor = AnimationVectors.copy(anchor)) == null) {
-         initialAnchor = VectorHelpers.createVector(owner, value);
+      if (anchor == null || (initialAnchor = AnimationVectorsKt.copy(anchor)) == null) {
+         initialAnchor = AnimationStateKt.createZeroVectorFrom(owner, value);
       }
 
       this.anchor = initialAnchor;
@@ -32,7 +41,7 @@ public final class AnimationState implements AnimationStateHolder {
     * Mask bits select defaults: 4 means no anchor, 8 and 16 set both frame times to
     * Long.MIN_VALUE, and 32 means not running.
     */
-   public AnimationState(VectorConverter owner, Object value, AnimationVector anchor, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning, int mask, DefaultConstructorMarker marker) {
+   public AnimationState(TwoWayConverter owner, Object value, AnimationVector anchor, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning, int mask, DefaultConstructorMarker marker) {
       this(owner, value, (mask & 4) != 0 ? null : anchor, (mask & 8) != 0 ? Long.MIN_VALUE : lastFrameTimeNanos,
             (mask & 16) != 0 ? Long.MIN_VALUE : finishedTimeNanos, (mask & 32) != 0 ? false : isRunning);
    }
@@ -53,7 +62,7 @@ public final class AnimationState implements AnimationStateHolder {
       return this.lastFrameTimeNanos;
    }
 
-   public final VectorConverter getOwner() {
+   public final TwoWayConverter getOwner() {
       return this.owner;
    }
 

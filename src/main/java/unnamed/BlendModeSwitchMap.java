@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.core.graphics.BlendModeCompat;
+
 /**
- * Maps each BlendModeType constant's ordinal to a fixed case number from 1 to 29, so switches can
+ * Maps each BlendModeCompat constant's ordinal to a fixed case number from 1 to 29, so switches can
  * branch on these numbers instead of on ordinals directly.
  */
 abstract class BlendModeSwitchMap {
@@ -10,126 +12,126 @@ abstract class BlendModeSwitchMap {
      * Sized from the live enum. Any constant not assigned below keeps 0, which matches no numbered
      * case and so falls to a switch's default branch.
      */
-    static final int[] $SwitchMap$unnamed$BlendModeType = new int[BlendModeType.values().length];
+    static final int[] $SwitchMap$unnamed$BlendModeType = new int[BlendModeCompat.values().length];
 
     static {
         // Each assignment has its own try so that a constant missing from the loaded enum
         // (NoSuchFieldError) skips only that entry. Class initialisation still finishes and the
         // other constants keep their numbers.
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.CLEAR.ordinal()] = 1;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.CLEAR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.SRC.ordinal()] = 2;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.SRC.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.DST.ordinal()] = 3;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.DST.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.SRC_OVER.ordinal()] = 4;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.SRC_OVER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.DST_OVER.ordinal()] = 5;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.DST_OVER.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.SRC_IN.ordinal()] = 6;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.SRC_IN.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.DST_IN.ordinal()] = 7;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.DST_IN.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.SRC_OUT.ordinal()] = 8;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.SRC_OUT.ordinal()] = 8;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.DST_OUT.ordinal()] = 9;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.DST_OUT.ordinal()] = 9;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.SRC_ATOP.ordinal()] = 10;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.SRC_ATOP.ordinal()] = 10;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.DST_ATOP.ordinal()] = 11;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.DST_ATOP.ordinal()] = 11;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.XOR.ordinal()] = 12;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.XOR.ordinal()] = 12;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.PLUS.ordinal()] = 13;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.PLUS.ordinal()] = 13;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.MODULATE.ordinal()] = 14;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.MODULATE.ordinal()] = 14;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.SCREEN.ordinal()] = 15;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.SCREEN.ordinal()] = 15;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.OVERLAY.ordinal()] = 16;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.OVERLAY.ordinal()] = 16;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.DARKEN.ordinal()] = 17;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.DARKEN.ordinal()] = 17;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.LIGHTEN.ordinal()] = 18;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.LIGHTEN.ordinal()] = 18;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.COLOR_DODGE.ordinal()] = 19;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.COLOR_DODGE.ordinal()] = 19;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.COLOR_BURN.ordinal()] = 20;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.COLOR_BURN.ordinal()] = 20;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.HARD_LIGHT.ordinal()] = 21;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.HARD_LIGHT.ordinal()] = 21;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.SOFT_LIGHT.ordinal()] = 22;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.SOFT_LIGHT.ordinal()] = 22;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.DIFFERENCE.ordinal()] = 23;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.DIFFERENCE.ordinal()] = 23;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.EXCLUSION.ordinal()] = 24;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.EXCLUSION.ordinal()] = 24;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.MULTIPLY.ordinal()] = 25;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.MULTIPLY.ordinal()] = 25;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.HUE.ordinal()] = 26;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.HUE.ordinal()] = 26;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.SATURATION.ordinal()] = 27;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.SATURATION.ordinal()] = 27;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.COLOR.ordinal()] = 28;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.COLOR.ordinal()] = 28;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$BlendModeType[BlendModeType.LUMINOSITY.ordinal()] = 29;
+            $SwitchMap$unnamed$BlendModeType[BlendModeCompat.LUMINOSITY.ordinal()] = 29;
         } catch (NoSuchFieldError e) {
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+
 public abstract class CallDefaults {
 
    // $FF: synthetic method
-   public static void item$default(ItemScope scope, Object first, Object second, FlowSource source, int mask, Object superMarker) {
+   public static void item$default(LazyListScope scope, Object first, Object second, Function3 source, int mask, Object superMarker) {
       if (superMarker == null) {
          if ((mask & 1) != 0) {
             first = null;
@@ -15,7 +18,7 @@ public abstract class CallDefaults {
 
           scope.item(first, second, source);
       } else {
-          ErrorHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: item");
+          throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: item");
       }
    }
 

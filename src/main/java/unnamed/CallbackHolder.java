@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class CallbackHolder {
@@ -8,10 +10,10 @@ public abstract class CallbackHolder {
      */
     private AtomicReference pending = new AtomicReference<>();
 
-    public abstract void attach(StateObserver listener);
-    public abstract void detach(StateObserver listener);
+    public abstract void attach(LifecycleObserver listener);
+    public abstract void detach(LifecycleObserver listener);
 
-    public abstract LifecycleState obtainState();
+    public abstract Lifecycle.State obtainState();
 
     public final AtomicReference getReference() {
         return pending;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
+
 public abstract class ClassMapping {
 
     /**
-     * The cast throws ClassCastException for a ClassRef that is not a ClassReferenceImpl.
+     * The cast throws ClassCastException for a KClass that is not a ClassBasedDeclarationContainer.
      */
-    public static final Class toJavaClass(ClassRef type) {
-        Class it = ((ClassReferenceImpl) type).javaClass();
+    public static final Class toJavaClass(KClass type) {
+        Class it = ((ClassBasedDeclarationContainer) type).getJClass();
         return it;
     }
 
@@ -14,8 +17,8 @@ public abstract class ClassMapping {
      * Returns the boxed counterpart of a primitive class, for example int.class gives
      * Integer.class and void.class gives Void.class. Non-primitive classes are returned unchanged.
      */
-    public static final Class toWrapperClass(ClassRef type) {
-        Class it = ((ClassReferenceImpl) type).javaClass();
+    public static final Class toWrapperClass(KClass type) {
+        Class it = ((ClassBasedDeclarationContainer) type).getJClass();
         Class result;
         if (!it.isPrimitive()) {
             result = it;

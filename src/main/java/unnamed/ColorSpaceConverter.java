@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
 import android.graphics.Color;
 
 /**
@@ -113,7 +114,7 @@ abstract class ColorSpaceConverter {
             z = ((fy * 116.0f) - 16.0f) / 903.2963f;
         }
         float[] whitePoint = whitePointD65;
-        return rc0.b(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2]);
+        return ColorUtils.XYZToColor(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2]);
     }
 
     /**

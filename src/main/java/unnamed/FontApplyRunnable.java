@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 import android.graphics.Typeface;
 
 /**
@@ -7,10 +8,10 @@ import android.graphics.Typeface;
  */
 class FontApplyRunnable implements Runnable {
    final FontCallback callback;
-   final FontOwner owner;
+   final FontCallback owner;
    final Typeface typeface;
 
-   FontApplyRunnable(FontOwner owner, FontCallback callback, Typeface typeface) {
+   FontApplyRunnable(FontCallback owner, FontCallback callback, Typeface typeface) {
       this.owner = owner;
       this.callback = callback;
       this.typeface = typeface;
@@ -18,6 +19,6 @@ class FontApplyRunnable implements Runnable {
 
    @Override
    public void run() {
-      this.callback.onFontLoaded(this.typeface);
+      this.callback.onFontRetrieved(this.typeface);
    }
 }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Strings;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import com.google.common.util.concurrent.internal.InternalFutures;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 /**
- * Hands the outcome of a finished future to the callback: a gets the result, b gets the failure.
+ * Hands the outcome of a finished future to the callback: onSuccess gets the result, onFailure gets the failure.
  */
 final class FutureCallbackRunnable implements Runnable {
     final Future future;
-    final s26 callback;
+    final FutureCallback callback;
 
-    FutureCallbackRunnable(Future future, s26 callback) {
+    FutureCallbackRunnable(Future future, FutureCallback callback) {
         this.future = future;
         this.callback = callback;
     }
@@ -18,11 +23,11 @@ final class FutureCallbackRunnable implements Runnable {
     @Override
     public final void run() {
         Future future = this.future;
-        // For an n36 future, a non-null failure from o36.a goes straight to b without calling get.
-        if (future instanceof n36) {
-            Throwable failure = o36.a((n36) future);
+        // For an InternalFutureFailureAccess future, a non-null fast-path failure goes straight to onFailure without calling get.
+        if (future instanceof InternalFutureFailureAccess) {
+            Throwable failure = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess) future);
             if (failure != null) {
-                this.callback.b(failure);
+                this.callback.onFailure(failure);
                 return;
             }
         }
@@ -30,9 +35,9 @@ final class FutureCallbackRunnable implements Runnable {
         try {
             boolean interrupted = false;
             // This runs only after completion. Otherwise the IllegalStateException is caught below
-            // and passed to b.
+            // and passed to onFailure.
             if (!future.isDone()) {
-                throw new IllegalStateException(pz5.a("Future was expected to be done: %s", future));
+                throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
             }
             // Keeps waiting through interrupts and restores the interrupt flag afterwards
             while (true) {
@@ -55,19 +60,19 @@ final class FutureCallbackRunnable implements Runnable {
         } catch (ExecutionException e) {
             // Unwraps the exception so the callback receives the future's own failure, not the
             // wrapper.
-            this.callback.b(e.getCause());
+            this.callback.onFailure(e.getCause());
             return;
         } catch (Throwable e) {
-            this.callback.b(e);
+            this.callback.onFailure(e);
             return;
         }
-        this.callback.a(result);
+        this.callback.onSuccess(result);
     }
 
     @Override
     public final String toString() {
-        ez5 helper = iz5.a(this);
-        helper.a(this.callback);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.addValue(this.callback);
         return helper.toString();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode.LayoutState;
+import androidx.compose.ui.node.LayoutNode.UsageByParent;
+
 // Ordinal lookup tables for switches over LayoutState and UsageByParent.
 public abstract class LayoutStateMap {
     /**

@@ -7,11 +7,11 @@ final class LoggerHolder {
     * volatile, so a logger published under the lock is fully visible to the unlocked read.
     */
    private volatile Logger logger;
-   private final LockObject lock;
+   private final Object lock;
    private final String loggerName;
 
    LoggerHolder(Class forClass) {
-      this.lock = new LockObject();
+      this.lock = new Object();
       this.loggerName = forClass.getName();
    }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 import java.util.Map;
 
-abstract class MapUtils extends MapBase {
+abstract class MapUtils {
    /**
     * Builds a sequence over the map's entry set.
     */
-   public static ItemSequence asSequence(Map map) {
+   public static Sequence asSequence(Map map) {
       Iterable entries = (Iterable)map.entrySet();
-      return IterableHelpers.asSequence(entries);
+      return CollectionsKt.asSequence(entries);
    }
 }

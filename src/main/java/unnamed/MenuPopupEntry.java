@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.MenuPopupWindow;
 import android.widget.ListView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -10,9 +11,9 @@ import androidx.appcompat.view.menu.MenuBuilder;
  */
 class MenuPopupEntry
 {
-	public MenuPopupEntry(PopupHost popup, MenuBuilder menu, int position)
+	public MenuPopupEntry(MenuPopupWindow popup, MenuBuilder menu, int position)
 	{ this.popup = popup; this.menu = menu; this.position = position; }
-	public final PopupHost popup;
+	public final MenuPopupWindow popup;
 	public final MenuBuilder menu;
 	public final int position;
 	public ListView getListView(){ return popup.getListView(); }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewParentCompat;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -59,7 +61,7 @@ public class NestedScrollingHelper {
                     consumed[1] = 0;
                 }
 
-                NestedParentDispatch.onNestedScroll(parent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
+                ViewParentCompat.onNestedScroll(parent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
 
                 // Stores how far the view moved in the window during dispatch. For example, y 300
                 // before and 280 after gives offsetInWindow[1] = -20.
@@ -121,7 +123,7 @@ public class NestedScrollingHelper {
         if (isNestedScrollingEnabled()) {
             ViewParent parent = getNestedParent(0);
             if (parent != null) {
-                return NestedParentDispatch.onNestedFling(parent, view, velocityX, velocityY, consumed);
+                return ViewParentCompat.onNestedFling(parent, view, velocityX, velocityY, consumed);
             }
         }
         return false;
@@ -131,7 +133,7 @@ public class NestedScrollingHelper {
         if (isNestedScrollingEnabled()) {
             ViewParent parent = getNestedParent(0);
             if (parent != null) {
-                return NestedParentDispatch.onNestedPreFling(parent, view, velocityX, velocityY);
+                return ViewParentCompat.onNestedPreFling(parent, view, velocityX, velocityY);
             }
         }
         return false;
@@ -165,7 +167,7 @@ public class NestedScrollingHelper {
                 // afterwards came from the parent.
                 consumed[0] = 0;
                 consumed[1] = 0;
-                NestedParentDispatch.onNestedPreScroll(parent, view, dx, dy, consumed, type);
+                ViewParentCompat.onNestedPreScroll(parent, view, dx, dy, consumed, type);
                 if (offsetInWindow != null) {
                     view.getLocationInWindow(offsetInWindow);
                     offsetInWindow[0] -= startX;
@@ -219,7 +221,7 @@ public class NestedScrollingHelper {
         // If scrolling was already enabled, any touch nested scroll is stopped, even when it is
         // being re-enabled.
         if (nestedScrollingEnabled) {
-            ViewHelpers.stopNestedScroll(view);
+            ViewCompat.stopNestedScroll(view);
         }
         this.nestedScrollingEnabled = enabled;
     }
@@ -239,9 +241,9 @@ public class NestedScrollingHelper {
             // Walks up the ancestors. The first parent that accepts is recorded before it is told
             // the scroll was accepted.
             while (parent != null) {
-                if (NestedParentDispatch.onStartNestedScroll(parent, child, view, axes, type)) {
+                if (ViewParentCompat.onStartNestedScroll(parent, child, view, axes, type)) {
                     setNestedParent(type, parent);
-                    NestedParentDispatch.onNestedScrollAccepted(parent, child, view, axes, type);
+                    ViewParentCompat.onNestedScrollAccepted(parent, child, view, axes, type);
                     return true;
                 }
                 // child tracks the ancestor directly below parent. A non-View parent leaves child
@@ -264,7 +266,7 @@ public class NestedScrollingHelper {
         // Does nothing when no parent is recorded. Otherwise the parent is notified before the
         // slot is cleared.
         if (parent != null) {
-            NestedParentDispatch.onStopNestedScroll(parent, view, type);
+            ViewParentCompat.onStopNestedScroll(parent, view, type);
             setNestedParent(type, null);
         }
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared one-argument callback that discards its input.
  */
-final class NoOpConsumer extends Lambda implements Callback2 {
+final class NoOpConsumer extends Lambda implements Function1 {
 
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
@@ -11,13 +15,12 @@ final class NoOpConsumer extends Lambda implements Callback2 {
         super(1);
     }
 
-    @Override // unnamed.Callback2
+    @Override // Function1
     public Object invoke(Object obj) {
-        // The cast still applies, so a non-null value of another type throws.
-        consume((ConsumedValue) obj);
+        consume(obj);
         return Unit.INSTANCE;
     }
 
-    public final void consume(ConsumedValue value) {
+    public final void consume(Object value) {
     }
 }

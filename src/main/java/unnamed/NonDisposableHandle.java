@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Shared stateless handle: dispose does nothing, it never takes over a child's cancellation, and
  * it has no parent.
  */
-public final class NonDisposableHandle implements rz0, j70 {
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     private NonDisposableHandle() {
@@ -20,7 +24,7 @@ public final class NonDisposableHandle implements rz0, j70 {
     }
 
     @Override
-    public JobHandle getParent() {
+    public Job getParent() {
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class NonInstantiable3 {
 
     private NonInstantiable3() {
@@ -8,7 +10,7 @@ public final class NonInstantiable3 {
     /**
      * The marker argument is ignored, and this delegates to the private constructor.
      */
-    public NonInstantiable3(kt0 marker) {
+    public NonInstantiable3(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class OffsetClamp implements h10 {
-    private final AnimationSpec spec = g10.a.b();
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+
+public final class OffsetClamp implements BringIntoViewSpec {
+    private final AnimationSpec spec = BringIntoViewSpec.Companion.getDefaultScrollAnimationSpec();
 
     OffsetClamp() {
     }
 
-    @Override // unnamed.h10
-    public AnimationSpec getSpec() {
+    @Override // BringIntoViewSpec
+    public AnimationSpec getScrollAnimationSpec() {
         return this.spec;
     }
 
@@ -16,8 +19,8 @@ public final class OffsetClamp implements h10 {
      * velocity is below 0 and the sum doesn't. It is then the smaller in magnitude of velocity and
      * the overshoot: 10, 5, 12 gives 3.
      */
-    @Override // unnamed.h10
-    public float clampOffset(float velocity, float offset, float maxOffset) {
+    @Override // BringIntoViewSpec
+    public float calculateScrollDistance(float velocity, float offset, float maxOffset) {
         float newOffset = velocity + offset;
         if (velocity < 0.0f || newOffset > maxOffset) {
             if (velocity >= 0.0f || newOffset <= maxOffset) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
 import android.content.ClipData;
 import android.content.Context;
 import android.text.Editable;
@@ -9,9 +11,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-public final class ReceiveContentListener implements ContentReceiver {
+public final class ReceiveContentListener implements OnReceiveContentListener {
    @Override
-   public ContentInfo onReceiveContent(View view, ContentInfo payload) {
+   public ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
       // Level 3 is Log.DEBUG. The payload is logged only when that tag is enabled.
       if (Log.isLoggable("ReceiveContent", 3)) {
          Log.d("ReceiveContent", "onReceive: " + payload);

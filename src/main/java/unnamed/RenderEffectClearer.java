@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RenderEffect;
 import android.graphics.RenderNode;
 
 /**
@@ -15,7 +16,7 @@ final class RenderEffectClearer {
     /**
      * Always removes any effect on the node, whatever spec is passed.
      */
-    public final void clearRenderEffect(RenderNode renderNode, RenderEffectSpec renderEffect) {
+    public final void clearRenderEffect(RenderNode renderNode, RenderEffect renderEffect) {
         renderNode.setRenderEffect(null);
     }
 }

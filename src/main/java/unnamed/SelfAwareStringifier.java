@@ -1,14 +1,18 @@
 package unnamed;
 
-final class SelfAwareStringifier extends Lambda implements Callback2 {
-    final StringOwner owner;
+import kotlin.collections.AbstractCollection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class SelfAwareStringifier extends Lambda implements Function1 {
+    final AbstractCollection owner;
 
     @Override
-    public final CharSequence apply(Object key) {
+    public final CharSequence invoke(Object key) {
         return key == this.owner ? "(this)" : String.valueOf(key);
     }
 
-    SelfAwareStringifier(final StringOwner owner) {
+    SelfAwareStringifier(final AbstractCollection owner) {
         super(1);
         this.owner = owner;
     }

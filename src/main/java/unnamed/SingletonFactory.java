@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
 /**
  * Future whose value is set directly by whoever holds it.
  */
-public final class SingletonFactory extends FutureBase {
+public final class SingletonFactory extends AbstractResolvableFuture {
     private SingletonFactory() {
     }
 
@@ -12,8 +14,8 @@ public final class SingletonFactory extends FutureBase {
         return new SingletonFactory();
     }
 
-    @Override // unnamed.FutureBase
-    public boolean setValue(Object obj) {
-        return super.setValue(obj);
+    @Override // AbstractResolvableFuture
+    public boolean set(Object obj) {
+        return super.set(obj);
     }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
+
 /**
  * Stateless, so one shared INSTANCE serves all callers.
  */
-final class StopAllCallback extends Lambda implements Callback2 {
+final class StopAllCallback extends Lambda implements Function1 {
     public static final StopAllCallback INSTANCE = new StopAllCallback();
 
-    public final void invokeStop(Stoppable stoppable) {
-        stoppable.stop();
+    public final void invokeStop(Job stoppable) {
+        stoppable.cancel(null);
     }
 
     StopAllCallback() {
@@ -16,7 +21,7 @@ final class StopAllCallback extends Lambda implements Callback2 {
 
     @Override
     public Object invoke(Object obj) {
-        invokeStop((Stoppable) obj);
+        invokeStop((Job) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.WindowCompat;
+import com.google.android.material.color.MaterialColors;
 import android.content.Context;
 import android.os.Build;
 import android.view.Window;
@@ -15,7 +18,7 @@ public abstract class SystemBarsHelper {
         boolean navigationBarColorMissing = navigationBarOverlapColor == null || navigationBarOverlapColor.intValue() == 0;
         // Missing overlap colors fall back to the theme background
         if (statusBarColorMissing || navigationBarColorMissing) {
-            int backgroundColor = mk2.b(window.getContext(), android.R.attr.colorBackground, -16777216);
+            int backgroundColor = MaterialColors.getColor(window.getContext(), android.R.attr.colorBackground, -16777216);
             if (statusBarColorMissing) {
                 statusBarOverlapColor = backgroundColor;
             }
@@ -23,27 +26,27 @@ public abstract class SystemBarsHelper {
                 navigationBarOverlapColor = backgroundColor;
             }
         }
-        fo5.b(window, !isEdgeToEdge);
+        WindowCompat.setDecorFitsSystemWindows(window, !isEdgeToEdge);
         int statusBarColor = getStatusBarColor(window.getContext(), isEdgeToEdge);
         int navigationBarColor = getNavigationBarColor(window.getContext(), isEdgeToEdge);
         window.setStatusBarColor(statusBarColor);
         window.setNavigationBarColor(navigationBarColor);
         // Icon contrast follows the bar color. When the bar color is 0, the overlap color decides
         // instead.
-        setStatusBarLight(window, isLightIconsNeeded(statusBarColor, mk2.h(statusBarOverlapColor)));
-        setNavigationBarLight(window, isLightIconsNeeded(navigationBarColor, mk2.h(navigationBarOverlapColor)));
+        setStatusBarLight(window, isLightIconsNeeded(statusBarColor, MaterialColors.isColorLight(statusBarOverlapColor)));
+        setNavigationBarLight(window, isLightIconsNeeded(navigationBarColor, MaterialColors.isColorLight(navigationBarOverlapColor)));
     }
 
     private static int getNavigationBarColor(Context ctx, boolean isEdgeToEdge) {
-        // Below API 27, edge-to-edge still uses the theme color passed through rc0.k rather than
+        // Below API 27, edge-to-edge still uses the theme color passed through ColorUtils.setAlphaComponent rather than
         // 0.
         if (isEdgeToEdge && Build.VERSION.SDK_INT < 27) {
-            int color = mk2.b(ctx, 16843858, -16777216);
-            return rc0.k(color, 128);
+            int color = MaterialColors.getColor(ctx, 16843858, -16777216);
+            return ColorUtils.setAlphaComponent(color, 128);
         } else if (isEdgeToEdge) {
             return 0;
         } else {
-            return mk2.b(ctx, 16843858, -16777216);
+            return MaterialColors.getColor(ctx, 16843858, -16777216);
         }
     }
 
@@ -52,22 +55,22 @@ public abstract class SystemBarsHelper {
         if (isEdgeToEdge) {
             return 0;
         }
-        return mk2.b(ctx, 16843857, -16777216);
+        return MaterialColors.getColor(ctx, 16843857, -16777216);
     }
 
     /**
-     * True when the color passes mk2.h, or when the color is 0 and the overlap flag is set.
+     * True when the color passes MaterialColors.isColorLight, or when the color is 0 and the overlap flag is set.
      * Example: a 0 bar over a light overlap gives true.
      */
     private static boolean isLightIconsNeeded(int color, boolean transparentIfNotSet) {
-        return mk2.h(color) || (color == 0 && transparentIfNotSet);
+        return MaterialColors.isColorLight(color) || (color == 0 && transparentIfNotSet);
     }
 
     public static void setNavigationBarLight(Window window, boolean isLight) {
-        fo5.a(window, window.getDecorView()).c(isLight);
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightNavigationBars(isLight);
     }
 
     public static void setStatusBarLight(Window window, boolean isLight) {
-        fo5.a(window, window.getDecorView()).d(isLight);
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(isLight);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayout;
+
 /**
  * Receives tab selection changes. Reselection is reported separately from selection.
  */
 public interface TabCallback {
-    void onTabReselected(com.google.android.material.tabs.i tab);
+    void onTabReselected(TabLayout.Tab tab);
 
-    void onTabSelected(com.google.android.material.tabs.i tab);
+    void onTabSelected(TabLayout.Tab tab);
 
-    void onTabUnselected(com.google.android.material.tabs.i tab);
+    void onTabUnselected(TabLayout.Tab tab);
 }

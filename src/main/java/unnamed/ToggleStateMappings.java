@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
+
 public abstract class ToggleStateMappings {
     // ToggleState ordinal -> switch case index
     public static final int[] $SwitchMap$unnamed$ToggleState;
@@ -7,15 +9,15 @@ public abstract class ToggleStateMappings {
     static {
         // Sized from the enum at run time; a constant missing then keeps 0, which no switch case
         // uses.
-        int[] mapping = new int[ToggleState.values().length];
+        int[] mapping = new int[ToggleableState.values().length];
         try {
-            mapping[ToggleState.On.ordinal()] = 1;
+            mapping[ToggleableState.On.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ToggleState.Off.ordinal()] = 2;
+            mapping[ToggleableState.Off.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ToggleState.Indeterminate.ordinal()] = 3;
+            mapping[ToggleableState.Indeterminate.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ToggleState = mapping;
     }

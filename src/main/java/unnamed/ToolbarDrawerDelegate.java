@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -9,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
  * Captures the toolbar's navigation icon and description at construction, so they can be restored
  * later.
  */
-class ToolbarDrawerDelegate implements q4 {
+class ToolbarDrawerDelegate implements ActionBarDrawerToggle.Delegate {
     final Toolbar toolbar;
     final Drawable navigationIcon;
     final CharSequence navigationDescription;
@@ -21,25 +22,25 @@ class ToolbarDrawerDelegate implements q4 {
     }
 
     @Override
-    public void a(Drawable drawable, int descriptionRes) {
+    public void setActionBarUpIndicator(Drawable drawable, int descriptionRes) {
         this.toolbar.setNavigationIcon(drawable);
-        d(descriptionRes);
+        setActionBarDescription(descriptionRes);
     }
 
     @Override
-    public boolean b() {
+    public boolean isNavigationVisible() {
         return true;
     }
 
     @Override
-    public Drawable c() {
+    public Drawable getThemeUpIndicator() {
         // Returns the icon captured at construction, not the toolbar's current one.
         return this.navigationIcon;
     }
 
     // A zero resource id restores the toolbar's original description
     @Override
-    public void d(int descriptionRes) {
+    public void setActionBarDescription(int descriptionRes) {
         if (descriptionRes == 0) {
             this.toolbar.setNavigationContentDescription(this.navigationDescription);
         } else {
@@ -48,7 +49,7 @@ class ToolbarDrawerDelegate implements q4 {
     }
 
     @Override
-    public Context e() {
+    public Context getActionBarThemedContext() {
         return this.toolbar.getContext();
     }
 }

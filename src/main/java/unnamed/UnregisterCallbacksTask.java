@@ -7,9 +7,9 @@ import android.app.Application;
  */
 class UnregisterCallbacksTask implements Runnable {
    final Application application;
-   final ActivityCallbacks callbacks;
+   final Application.ActivityLifecycleCallbacks callbacks;
 
-   UnregisterCallbacksTask(Application application, ActivityCallbacks callbacks) {
+   UnregisterCallbacksTask(Application application, Application.ActivityLifecycleCallbacks callbacks) {
       this.application = application;
       this.callbacks = callbacks;
    }

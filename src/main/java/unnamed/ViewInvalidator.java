@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewParent;
 
 /**
@@ -16,7 +17,7 @@ public final class ViewInvalidator {
      * Does nothing when the view has no parent. Otherwise the view is passed as both the
      * invalidated child and the target.
      */
-    public final void invalidateParent(androidx.compose.ui.platform.o view) {
+    public final void invalidateParent(View view) {
         ViewParent viewParent = view.getParent();
         if (viewParent != null) {
             viewParent.onDescendantInvalidated(view, view);

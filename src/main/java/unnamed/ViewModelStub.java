@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
- * Adds nothing to ViewModelBase.
+ * Adds nothing to ViewModel.
  */
-public final class ViewModelStub extends ViewModelBase {
+public final class ViewModelStub extends ViewModel {
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
-/**
- * When invoked, this removes listener n from m, and invoke returns mb5.a for vk1 callers.
- */
-final class ei5 extends e22 implements vk1 {
-    final p m;
-    final gi5 n;
+import android.view.View;
+import androidx.compose.ui.platform.AbstractComposeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    ei5(p abstractComposeView, gi5 attachStateListener) {
+/**
+ * When invoked, this removes listener n from m, and invoke returns Unit.INSTANCE for Function0 callers.
+ */
+final class ei5 extends Lambda implements Function0 {
+    final AbstractComposeView m;
+    final View.OnAttachStateChangeListener n;
+
+    ei5(AbstractComposeView abstractComposeView, View.OnAttachStateChangeListener attachStateListener) {
         super(0);
         m = abstractComposeView;
         n = attachStateListener;
@@ -20,6 +26,6 @@ final class ei5 extends e22 implements vk1 {
     @Override
     public Object invoke() {
         invoke_2();
-        return mb5.a;
+        return Unit.INSTANCE;
     }
 }

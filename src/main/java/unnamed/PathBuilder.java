@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Matrix;
+import androidx.compose.ui.graphics.Path;
+
 public interface PathBuilder {
 
     void addPath(Path path);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument function that casts its delegate's result.
  */
@@ -12,8 +17,8 @@ public final class CastingLambda extends Lambda implements Function0 {
     }
 
     @Override // unnamed.Function0
-    public final ProvidedValue invoke() {
+    public final ViewModelStoreOwner invoke() {
         // Throws ClassCastException if the delegate returns a non-null value of another type.
-        return (ProvidedValue) this.delegate.invoke();
+        return (ViewModelStoreOwner) this.delegate.invoke();
     }
 }

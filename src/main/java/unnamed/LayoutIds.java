@@ -18,4 +18,9 @@ public abstract class LayoutIds {
     public static int slider_supported_cars = R.layout.slider_supported_cars;
     public static int slider_supported_control_units = R.layout.slider_supported_control_units;
     public static int slider_obd2_connector = R.layout.slider_obd2_connector;
+    public static int activity_main_frg = R.layout.activity_main_frg;
+    public static int fragment_navigation_drawer = R.layout.fragment_navigation_drawer;
+    public static int drawer_list_item = R.layout.drawer_list_item;
+    public static int activity_help = R.layout.activity_help;
+    public static int activity_voltage = R.layout.activity_voltage;
 }

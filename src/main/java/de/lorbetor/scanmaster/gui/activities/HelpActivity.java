@@ -2,15 +2,15 @@ package de.lorbetor.scanmaster.gui.activities;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import unnamed.BaseActivity;
 import unnamed.LayoutIds;
 import unnamed.StringIds;
-import unnamed.SupportActionBar;
 import unnamed.ViewIds4;
 
-public final class HelpActivity extends BaseActivity {
+public final class HelpActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -18,12 +18,12 @@ public final class HelpActivity extends BaseActivity {
         // The toolbar must be installed before getSupportActionBar can return it. Both steps below
         // are skipped when that returns null.
         setSupportActionBar((Toolbar) findViewById(ViewIds4.toolbar1));
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setHomeAsUpEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         if (supportActionBar != null) {
-            supportActionBar.setTitleRes(StringIds.tx_Help);
+            supportActionBar.setTitle(StringIds.tx_Help);
         }
     }
 }

@@ -1,18 +1,19 @@
 package de.lorbetor.scanmaster.gui.activities;
 
-import unnamed.Callback2;
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.FunctionBase;
-import unnamed.FunctionHolder;
-import unnamed.ValueObserver;
 
 /**
  * Adapts a Callback2 to ValueObserver by forwarding each value to the delegate.
  */
-final class ObserverWrapper implements ValueObserver, FunctionHolder {
-    private final Callback2 delegate;
+public final class ObserverWrapper implements Observer, FunctionAdapter {
+    private final Function1 delegate;
 
-    ObserverWrapper(Callback2 delegate) {
+    public ObserverWrapper(Function1 delegate) {
         this.delegate = delegate;
     }
 
@@ -22,7 +23,7 @@ final class ObserverWrapper implements ValueObserver, FunctionHolder {
     }
 
     @Override
-    public final FunctionBase getFunction() {
+    public final Function getFunctionDelegate() {
         return this.delegate;
     }
 
@@ -32,14 +33,14 @@ final class ObserverWrapper implements ValueObserver, FunctionHolder {
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof ValueObserver) && (obj instanceof FunctionHolder)) {
-            return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return getFunction().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

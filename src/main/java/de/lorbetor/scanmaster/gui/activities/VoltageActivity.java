@@ -7,10 +7,10 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SupportActionBar;
-import unnamed.TextRegex;
+import kotlin.text.Regex;
 import unnamed.ViewIds4;
 import unnamed.VoltageBinding;
 
@@ -18,7 +18,7 @@ import unnamed.VoltageBinding;
  * Screen for entering a four-digit voltage. The result comes back in the "newvoltage" extra as
  * four digits, for example "1234" for "12.34 V".
  */
-public final class VoltageActivity extends BaseActivity {
+public final class VoltageActivity extends AppCompatActivity {
     private VoltageBinding binding;
     private SharedPreferences preferences;
 
@@ -47,7 +47,7 @@ public final class VoltageActivity extends BaseActivity {
             }
             // Keeps only digits, so the displayed "12.34 V" becomes "1234", while "12.xx V"
             // becomes "12" and is not saved.
-            String newVoltage = new TextRegex("[^\\d]").replace(voltageBinding.voltageInput.getText(), "");
+            String newVoltage = new Regex("[^\\d]").replace(voltageBinding.voltageInput.getText(), "");
             if (newVoltage.length() == 4) {
                 resultIntent.putExtra("newvoltage", newVoltage);
                 setResult(-1, resultIntent);
@@ -81,9 +81,9 @@ public final class VoltageActivity extends BaseActivity {
             voltageBinding = null;
         }
         setSupportActionBar(voltageBinding.toolbarLayout.toolbar);
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setHomeAsUpEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Null when the caller passed no "voltage" extra.
         String currentVoltage = getIntent().getStringExtra("voltage");

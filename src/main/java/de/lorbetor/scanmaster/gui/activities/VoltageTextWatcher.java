@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TextRegex;
+import kotlin.text.Regex;
 import unnamed.VoltageBinding;
 
 /**
@@ -45,8 +45,8 @@ public final class VoltageTextWatcher implements TextWatcher {
         }
         // oldText holds the digits now in the field and newText the digits of the previous
         // formatted text. Comparing their lengths tells typing from deleting.
-        String oldText = new TextRegex("[^\\d]").replace(s.toString(), "");
-        String newText = new TextRegex("[^\\d]").replace(this.lastText, "");
+        String oldText = new Regex("[^\\d]").replace(s.toString(), "");
+        String newText = new Regex("[^\\d]").replace(this.lastText, "");
         int oldCursor = oldText.length();
         int newCursor = newText.length();
         // With more than four digits, such as one more typed into a full field, only the first

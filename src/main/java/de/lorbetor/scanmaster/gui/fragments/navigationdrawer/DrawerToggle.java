@@ -9,13 +9,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 
-import unnamed.BaseDrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 /**
  * Listener that setUp registers on the drawer. It records the first open and rebuilds the options
  * menu on each open and close.
  */
-public final class DrawerToggle extends BaseDrawerToggle {
+public final class DrawerToggle extends ActionBarDrawerToggle {
 
     final NavigationDrawerFragment fragment;
 

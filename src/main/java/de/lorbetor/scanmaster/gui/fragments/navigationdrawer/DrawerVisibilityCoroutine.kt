@@ -1,10 +1,15 @@
 package de.lorbetor.scanmaster.gui.fragments.navigationdrawer
 
 import android.view.View
+import kotlin.coroutines.Continuation
 
 /**
  * Drawer settings visibility is applied only through the purchase button.
  */
+class DrawerVisibilityCoroutine(private val fragment: NavigationDrawerFragment, private val view: View, cont: Continuation<*>?) : suspend (Boolean) -> Unit {
+    override suspend fun invoke(visible: Boolean) = fragment.updateDrawerSettingsLayerVisibility(view, visible)
+}
+
 private suspend fun NavigationDrawerFragment.updateDrawerSettingsLayerVisibility(view: View, visible: Boolean) {
-    updatePurchaseButton(view, visible)
+    NavigationDrawerFragment.applyPurchaseButtonColor(this, view, visible)
 }

@@ -27,11 +27,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ActionBarCompat;
-import unnamed.ActionBarHost;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ArrayIds;
 import unnamed.AppPreferences;
-import unnamed.BaseDrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import unnamed.CastingLambda;
 import unnamed.CreationExtrasProducer;
 import unnamed.DimensionHelper;
@@ -42,18 +42,18 @@ import unnamed.DrawerItem;
 import unnamed.DrawerViewModel;
 import unnamed.FactoryProducer;
 import unnamed.FlowObservers;
-import unnamed.Lazy;
-import unnamed.Lazies;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LayoutIds;
-import unnamed.NavigationDrawerCallbacks;
+import unnamed.NavigationListener;
 import unnamed.OwnerProvider;
-import unnamed.Reflection;
-import unnamed.ResourceCompat;
+import kotlin.jvm.internal.Reflection;
+import androidx.core.content.ContextCompat;
 import unnamed.StoreProducer;
 import unnamed.StringIds;
 import unnamed.ViewIds4;
-import unnamed.ViewModelHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Drawer with seven fixed list rows and a purchase button. The host activity must implement
@@ -63,8 +63,8 @@ import unnamed.ViewModelHelper;
 public final class NavigationDrawerFragment extends Fragment {
     public static final DrawerCompanion Companion = new DrawerCompanion(null);
     public static final int $stable = 8;
-    private NavigationDrawerCallbacks callbacks;
-    private BaseDrawerToggle drawerToggle;
+    private NavigationListener callbacks;
+    private ActionBarDrawerToggle drawerToggle;
     private DrawerLayout drawerLayout;
     private View drawerView;
     private ListView drawerList;
@@ -87,10 +87,10 @@ public final class NavigationDrawerFragment extends Fragment {
     public NavigationDrawerFragment() {
         OwnerProvider ownerProducer = new OwnerProvider(this);
         // The view model is not created here; it is resolved on the first getViewModel() call.
-        Lazy lazy = Lazies.lazy(LazyMode.NONE, new CastingLambda(ownerProducer));
-        this.viewModel = ViewModelHelper.viewModels(
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CastingLambda(ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.kotlinClass(DrawerViewModel.class),
+                Reflection.getOrCreateKotlinClass(DrawerViewModel.class),
                 new StoreProducer(lazy),
                 new CreationExtrasProducer(null, lazy),
                 new FactoryProducer(this, lazy)
@@ -101,23 +101,23 @@ public final class NavigationDrawerFragment extends Fragment {
         Button btn = (Button) owningView.findViewById(ViewIds4.buttonPurchase);
 
         if (isPremium) {
-            btn.setBackground(ResourceCompat.getDrawable(
+            btn.setBackground(ContextCompat.getDrawable(
                     btn.getContext(),
                     DrawableIds2.button_buy_background_green
             ));
         } else {
-            btn.setBackground(ResourceCompat.getDrawable(
+            btn.setBackground(ContextCompat.getDrawable(
                     btn.getContext(),
                     DrawableIds2.button_buy_background_red
             ));
         }
     }
 
-    private ActionBarCompat getActionBarCompat() {
+    private ActionBar getActionBarCompat() {
         FragmentActivity activity = this.getActivity();
         // This throws if the host does not implement ActionBarHost, or if the fragment is detached
         // and the activity is null.
-        ActionBarHost hostActivity = (ActionBarHost) activity;
+        AppCompatActivity hostActivity = (AppCompatActivity) activity;
         return hostActivity.getSupportActionBar();
     }
 
@@ -131,7 +131,7 @@ public final class NavigationDrawerFragment extends Fragment {
         if (drawerLayout != null) {
             DrawerLayout dl = Objects.requireNonNull(drawerLayout);
             View dv = Objects.requireNonNull(this.drawerView);
-            return dl.D(dv);
+            return dl.isDrawerOpen(dv);
         }
         return false;
     }
@@ -150,7 +150,7 @@ public final class NavigationDrawerFragment extends Fragment {
             if (drawerLayout != null) {
                 DrawerLayout dl = drawerLayout;
                 View dv = Objects.requireNonNull(this.drawerView);
-                dl.f(dv);
+                dl.closeDrawer(dv);
             }
 
             // Callbacks are null while detached. The selection state is still updated, but the
@@ -166,16 +166,16 @@ public final class NavigationDrawerFragment extends Fragment {
     }
 
     private void showDrawerIndicator() {
-        ActionBarCompat actionBar = getActionBarCompat();
-        if (actionBar != null) actionBar.setShowIndicator(true);
+        ActionBar actionBar = getActionBarCompat();
+        if (actionBar != null) actionBar.setDisplayShowTitleEnabled(true);
     }
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        NavigationDrawerCallbacks hostCallbacks;
+        NavigationListener hostCallbacks;
         try {
-            hostCallbacks = (NavigationDrawerCallbacks) context;
+            hostCallbacks = (NavigationListener) context;
         } catch (ClassCastException e) {
             // Rethrown with a message that names the interface the host activity must implement.
             throw new ClassCastException("Activity must implement NavigationDrawerCallbacks.");
@@ -273,8 +273,8 @@ public final class NavigationDrawerFragment extends Fragment {
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         // Throws NullPointerException if setUp never ran.
-        BaseDrawerToggle dt = Objects.requireNonNull(drawerToggle);
-        if (dt.onToggleItemSelected(item)) return true;
+        ActionBarDrawerToggle dt = Objects.requireNonNull(drawerToggle);
+        if (dt.onOptionsItemSelected(item)) return true;
         return super.onOptionsItemSelected(item);
     }
 
@@ -317,7 +317,7 @@ public final class NavigationDrawerFragment extends Fragment {
      * Does nothing before setUp has created the toggle.
      */
     public static void syncDrawerToggle(NavigationDrawerFragment fragment) {
-        BaseDrawerToggle sc = fragment.drawerToggle;
+        ActionBarDrawerToggle sc = fragment.drawerToggle;
         if (sc != null) {
             sc.syncState();
         }
@@ -344,16 +344,16 @@ public final class NavigationDrawerFragment extends Fragment {
         DrawerLayout layout = this.drawerLayout;
         if (layout != null) {
             // 8388611 is Gravity.START
-            layout.U(DrawableIds2.drawer_shadow, 8388611);
+            layout.setDrawerShadow(DrawableIds2.drawer_shadow, 8388611);
         }
 
-        ActionBarCompat actionBar = this.getActionBarCompat();
+        ActionBar actionBar = this.getActionBarCompat();
         if (actionBar != null) {
-            actionBar.setHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         if (actionBar != null) {
-            actionBar.setHomeUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
         }
 
         FragmentActivity hostActivity = this.getActivity();
@@ -366,7 +366,7 @@ public final class NavigationDrawerFragment extends Fragment {
         if (!this.drawerLearned && !this.hasSavedState && this.drawerView != null) {
             DrawerLayout layoutToOpen = this.drawerLayout;
             if (layoutToOpen != null) {
-                layoutToOpen.M(this.drawerView);
+                layoutToOpen.openDrawer(this.drawerView);
             }
         }
 
@@ -378,10 +378,10 @@ public final class NavigationDrawerFragment extends Fragment {
 
         layout = this.drawerLayout;
         if (layout != null) {
-            BaseDrawerToggle listener = Objects.requireNonNull(this.drawerToggle);
+            ActionBarDrawerToggle listener = Objects.requireNonNull(this.drawerToggle);
             // Without this listener DrawerToggle gets no open or close events, so the learned flag
             // is never saved and the menu is not refreshed.
-            layout.a(listener);
+            layout.addDrawerListener(listener);
         }
 
     }
@@ -390,7 +390,7 @@ public final class NavigationDrawerFragment extends Fragment {
      * Does nothing before setUp. syncState redraws the indicator to match the new setting.
      */
     public final void updateDrawerIndicator(boolean enabled) {
-        BaseDrawerToggle toggle = this.drawerToggle;
+        ActionBarDrawerToggle toggle = this.drawerToggle;
         if (toggle != null) {
             toggle.setDrawerIndicatorEnabled(enabled);
         }

@@ -133,7 +133,8 @@ public class DrawerAndVoltageTest {
         settle(host);
         assertTrue(drawer.isDrawerOpen(drawerView));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(host).getBoolean("navigation_drawer_learned", false));
-        // once learned, a start leaves the drawer closed
+        // once learned, a start leaves the drawer closed (the fragment reads AppPreferences' store, which
+        // under Robolectric stays that of the first test's application)
         AppPreferences.instance.getPreferences().edit().putBoolean("navigation_drawer_learned", true).commit();
         Host again = Robolectric.buildActivity(Host.class).setup().get();
         idle();

@@ -1,10 +1,14 @@
 package unnamed;
 
-/** AppSettings under the name the data stream screen uses: isPro is the full licence. */
+/** AppSettings under the name the data stream screen uses: isPro is the full licence, getReader the reader. */
 public final class AppState {
     public static final AppState INSTANCE = new AppState();
 
     private AppState() {
+    }
+
+    public J1979Reader getReader() {
+        return AppSettings.INSTANCE.getReader();
     }
 
     public boolean isPro() {

@@ -21,7 +21,7 @@ final class DrainTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected Void doInBackground(Void... voidArr) {
         voidArr.getClass();
-        SeriesList seriesList = this.mDataSource.getFreezeFrameItems();
+        SeriesList seriesList = this.mDataSource.getSensorItemsDefault();
         Iterator iterator = seriesList.iterator();
         while (iterator.hasNext()) {
             Object obj = iterator.next();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reads a two-byte response and maps its second byte to a value from 0 to 8 plus a label.
  */
-public final class FaultStatusReader implements ValueSource {
+public final class FaultStatusReader implements GaugeSource {
     final J1979Reader reader;
     private int startAddress;
     private int length;

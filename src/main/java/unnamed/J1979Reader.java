@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+
 public final class J1979Reader {
 
     public static final J1979Companion Companion = new J1979Companion(null);
@@ -19,9 +21,9 @@ public final class J1979Reader {
     private final boolean active = true;
     private UnitSystem unitSystem = UnitSystem.METRIC;
     /**
-     * IDs that readMode6Results skips. 0, 32, 64, 96 and 128 are page bitmap IDs.
+     * IDs that readMode6Results skips: the page bitmap IDs.
      */
-    private final List supportedPids = ListUtils.listOf(new Integer[]{0, 32, 64, 96, 128, 10, 12, 14});
+    private final List supportedPids = CollectionsKt.listOf(new Integer[]{0, 32, 64, 96, 128, 160, 192, 224});
     private MessageDispatcher obdInterface;
     private SeriesList sensorItems = new SeriesList();
     private SeriesList cachedSensors;
@@ -42,7 +44,7 @@ public final class J1979Reader {
      * is "P0133". For 0xC123, hi >> 6 is 3, giving 'U', and (0xC1 >> 4) & 3 is 0, so the code is
      * "U0123".
      */
-    private final DtcCode createDtcCode(int bytes) {
+    final DtcCode createDtcCode(int bytes) {
         char[] digits = {
                 '0', '1', '2', '3', '4', '5', '6', '7', '8', '9',
                 'A', 'B', 'C', 'D', 'E', 'F'
@@ -499,7 +501,7 @@ public final class J1979Reader {
                         }
                         PidTestResult pidTestResult = new PidTestResult(id, 0, testId,
                                 ResourceIds.tx_J1979_values_defined_by_manufacturer,
-                                ObdDecoder.INSTANCE.getTestIdText(testId), value, min, max, "", true, result);
+                                ObdDecoder.INSTANCE.getTestIdText(testId), "", min, max, value, true, result);
                         results.add(pidTestResult);
                     }
                 } while (++row < response.getCount());
@@ -684,7 +686,7 @@ public final class J1979Reader {
         }
         if (supported[17]) {
             items.add(new SeriesItem("SAE.TP", ResourceIds.tx_J1979_TP, SensorSource.SAEJ1979,
-                    SensorCategory.Environment, 1, "11", new ThrottleReader(this, diagnosticArg, 17)));
+                    SensorCategory.Environment, 1, "11", new LoadPctReader(this, diagnosticArg, 17)));
         }
         if (supported[18]) {
             items.add(new SeriesItem("SAE.AIR_STAT", ResourceIds.tx_J1979_AIR_STAT, SensorSource.SAEJ1979,
@@ -990,8 +992,8 @@ public final class J1979Reader {
                     1, "23", new FuelRailReader(this, diagnosticArg, 35)));
         }
         if (supported[44]) {
-            items.add(new SeriesItem("SAE.EGR_PTC", ResourceIds.tx_J1979_FRP, SensorSource.SAEJ1979, SensorCategory.Fuel,
-                    1, "23", new FuelRailReader(this, diagnosticArg, 35)));
+            items.add(new SeriesItem("SAE.EGR_PTC", ResourceIds.tx_J1979_EGR_PTC, SensorSource.SAEJ1979, SensorCategory.Fuel,
+                    1, "2C", new LoadPctReader(this, diagnosticArg, 44)));
         }
         return items;
     }
@@ -1094,8 +1096,7 @@ public final class J1979Reader {
     }
 
     /**
-     * Counts the mode 1 PIDs marked supported, leaving out the page PIDs 32, 64, 96 and 128 and
-     * the other IDs in the list below.
+     * Counts the mode 1 PIDs marked supported, leaving out the page PIDs 32, 64, ... 224.
      */
     private final int countSupportedPids() {
         boolean[] supportedMap = readSupportedPidMap(1, 0);
@@ -1103,7 +1104,7 @@ public final class J1979Reader {
         int result = 0;
         for (int pid = 0; pid < length; pid++) {
             // Exclude helper PIDs
-            if (supportedMap[pid] && !ListUtils.listOf(new Integer[]{32, 64, 96, 128, 10, 12, 14}).contains(pid)) {
+            if (supportedMap[pid] && !CollectionsKt.listOf(new Integer[]{32, 64, 96, 128, 160, 192, 224}).contains(pid)) {
                 result++;
             }
         }
@@ -1139,8 +1140,8 @@ public final class J1979Reader {
         new DtcCodesTask(this, cb).execute(new Void[0]);
     }
 
-    public final void readFreezeFrame(FreezeFrameCallback cb) {
-        new FreezeFrameTask(this, cb).execute(new Void[0]);
+    public final void readFreezeFrame(ReadListener cb) {
+        new DrainTask(this, cb).execute(new Void[0]);
     }
 
     public final void readPermanentDtcs(PermanentDtcCallback cb) {
@@ -1212,7 +1213,7 @@ public final class J1979Reader {
         return !response.isError();
     }
 
-    public final void readSensorData(SensorDataCallback cb) {
+    public final void readSensorData(ReadListener cb) {
         Logger2.log(protocolName, "ObdStatusRead");
         new DrainTask(this, cb).execute(new Void[0]);
     }
@@ -1647,8 +1648,8 @@ public final class J1979Reader {
             Iterator continuousIterator = readinessStatus.getContinuousTests().iterator();
             while (continuousIterator.hasNext()) {
                 ReadinessTest continuousTest = (ReadinessTest) continuousIterator.next();
-                continuousAvailable = continuousTest.isAvailable();
-                isContinuousFinished = continuousTest.isFinished();
+                continuousAvailable = continuousTest.isSupported();
+                isContinuousFinished = continuousTest.isComplete();
                 if (continuousAvailable) {
                     if (isContinuousFinished) {
                         completeCount++;
@@ -1662,8 +1663,8 @@ public final class J1979Reader {
             Iterator nonContinuousIterator = readinessStatus.getNonContinuousTests().iterator();
             while (nonContinuousIterator.hasNext()) {
                 ReadinessTest nonContinuousTest = (ReadinessTest) nonContinuousIterator.next();
-                nonContinuousAvailable = nonContinuousTest.isAvailable();
-                isNonContinuousFinished = nonContinuousTest.isFinished();
+                nonContinuousAvailable = nonContinuousTest.isSupported();
+                isNonContinuousFinished = nonContinuousTest.isComplete();
                 if (nonContinuousAvailable) {
                     if (isNonContinuousFinished) {
                         completeCount++;
@@ -1866,8 +1867,8 @@ public final class J1979Reader {
         return info;
     }
 
-    public final void readTroubleCodes(TroubleCodeCallback cb) {
+    public final void readTroubleCodes(ReportCallback cb) {
         Logger2.log(protocolName, "ObdStatusRead");
-        new TroubleCodesTask(this, cb).execute(new Void[0]);
+        new SettingsLoadTask(this, cb).execute(new Void[0]);
     }
 }

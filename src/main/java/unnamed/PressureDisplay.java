@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
 /**
  * Gauge source for a pressure read from the data bytes between startIndex and endIndex.
  */
@@ -48,24 +51,23 @@ public final class PressureDisplay implements GaugeSource {
             switch (J1979Reader.getUnitSystem(this.reader)) {
                 case METRIC:
                     speedValue.setValue(i);
-                    KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                    Unit kotlinUnit = Unit.INSTANCE;
                     // The metric reading is shown as a whole number of kPa.
                     speedValue.setText(String.format(Locale.getDefault(), "%d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)));
                     return speedValue;
                 case ENGLISH:
                     // kPa to inHg
                     speedValue.setValue(i * 0.2953f);
-                    KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                    Unit kotlinUnit2 = Unit.INSTANCE;
                     speedValue.setText(String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(speedValue.getValue())}, 1)));
                     return speedValue;
                 case USA:
                     speedValue.setValue(i * 0.2953f);
-                    KotlinUnit kotlinUnit3 = KotlinUnit.INSTANCE;
+                    Unit kotlinUnit3 = Unit.INSTANCE;
                     speedValue.setText(String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(speedValue.getValue())}, 1)));
                     return speedValue;
                 default:
-                    WhenErrors.noBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         }
         speedValue.setError(true);

@@ -25,10 +25,10 @@ final class SettingsLoadTask extends AsyncTask {
      * must post to the main thread itself.
      */
     protected Void loadSettings(Void... voidArr) {
-        MonitorSummary summary = this.presenter.readSummary();
-        ScanReport report = new ScanReport(false, 0, null, null, null, 31, null);
-        report.setWarningOn(summary.isWarningOn());
-        report.setCodeCount(summary.getCodeCount());
+        EmissionsSummary summary = this.presenter.readSummary();
+        TroubleCodesResult report = new TroubleCodesResult(false, 0, null, null, null, 31, null);
+        report.setMilOn(summary.isMilOn());
+        report.setDtcCount(summary.getDtcCount());
         // Each code list comes from its own read, so one report costs three separate requests
         // after the summary.
         report.setStoredCodes(this.presenter.readDtcs(3));

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.StringCompanionObject;
+
 /**
  * Speed gauge backed by a single data byte read through the reader for the given pid and mode.
  */
@@ -57,7 +60,7 @@ public final class SpeedReading implements GaugeSource {
             switch (J1979Reader.getUnitSystem(reader)) {
                 case METRIC:
                     speedValue.setNumber(byteA);
-                    StringCompanion fmt = StringCompanion.INSTANCE;
+                    StringCompanionObject fmt = StringCompanionObject.INSTANCE;
                     Locale locale = Locale.getDefault();
                     // Metric shows the raw byte as a whole number, for example 88 gives "88".
                     speedValue.setText(String.format(locale, "%d", Arrays.copyOf(new Object[]{byteA}, 1)));
@@ -75,10 +78,9 @@ public final class SpeedReading implements GaugeSource {
                     speedValue.setNumber(speedMph);
                     break;
                 default:
-                    WhenChecks.noBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
-            StringCompanion fmt = StringCompanion.INSTANCE;
+            StringCompanionObject fmt = StringCompanionObject.INSTANCE;
             Locale locale = Locale.getDefault();
             speedValue.setText(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{speedMph}, 1)));
             return speedValue;

@@ -4,7 +4,8 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import unnamed.StringExt;
+import kotlin.text.StringsKt;
+
 import unnamed.TagHelper;
 
 public final class Native {
@@ -22,18 +23,18 @@ public final class Native {
         int lang;
         no.getClass();
         String localeLang = Locale.getDefault().getLanguage();
-        if (StringExt.equalsText(localeLang, "de", true)) {
+        if (StringsKt.equals(localeLang, "de", true)) {
             lang = 1;
-        } else if (StringExt.equalsText(localeLang, "ru", true)) {
+        } else if (StringsKt.equals(localeLang, "ru", true)) {
             lang = 2;
         } else {
             lang = 0;
         }
         // "Pxxxx" codes are looked up by their hex number, everything else by the fallback code
-        if (no.length() == 5 && StringExt.startsWithText(no, "P", false, 2, null)) {
+        if (no.length() == 5 && StringsKt.startsWith(no, "P", false)) {
             // For example "P0301" becomes "0x0301" and decodes to 769; non-hex characters after
             // the P make decode throw NumberFormatException.
-            Integer integer = Integer.decode(StringExt.replaceText(no, "P", "0x", false, 4, null));
+            Integer integer = Integer.decode(StringsKt.replace(no, "P", "0x", false));
             integer.getClass();
             return getCodeDescription(integer.intValue(), lang);
         }

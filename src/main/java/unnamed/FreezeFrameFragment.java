@@ -1,5 +1,8 @@
 package unnamed;
 
+import de.lorbetor.scanmaster.gui.activities.ObserverWrapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -11,7 +14,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,17 +59,17 @@ public final class FreezeFrameFragment extends Fragment {
                   // An empty mode "02" value adds the no-data row and stops the loop. Rows added
                   // earlier stay above it.
                   if (Intrinsics.areEqual(value.getText(), "")) {
-                     rows.add(new ListRow(0, Objects.requireNonNull(fragment.getString(ResourceIds.tx_obd_no_freeze_frame_data)), " ", ListIcon.IcoOk, ColorResources.colorIconBgGreen, null, null, null, null, null, 992, null));
+                     rows.add(new InfoItem(0, Objects.requireNonNull(fragment.getString(ResourceIds.tx_obd_no_freeze_frame_data)), " ", ItemIcon.IcoOk, ColorResources.colorIconBgGreen, null, null, null, null, null, 992, null));
                      break;
                   }
 
-                  rows.add(new ListRow(0, Objects.requireNonNull(fragment.getString(item.getNameResId())), value.getText() + " - " + fragment.formatValue(value.getText()), ListIcon.IcoFreezeFrame, -1, null, null, null, null, null, 992, null));
+                  rows.add(new InfoItem(0, Objects.requireNonNull(fragment.getString(item.getTitleRes())), value.getText() + " - " + fragment.formatValue(value.getText()), ItemIcon.IcoFreezeFrame, -1, null, null, null, null, null, 992, null));
                } else {
-                  rows.add(new ListRow(0, Objects.requireNonNull(fragment.getString(item.getNameResId())), value.getText() + " " + item.getUnit().getSymbol(), ListIcon.IcoFreezeFrame, -1, null, null, null, null, null, 992, null));
+                  rows.add(new InfoItem(0, Objects.requireNonNull(fragment.getString(item.getTitleRes())), value.getText() + " " + item.getRange().getUnit(), ItemIcon.IcoFreezeFrame, -1, null, null, null, null, null, 992, null));
                }
             }
          } else {
-            rows.add(new ListRow(0, Objects.requireNonNull(fragment.getString(ResourceIds.tx_obd_no_freeze_frame_data)), " ", ListIcon.IcoOk, ColorResources.colorIconBgGreen, null, null, null, null, null, 992, null));
+            rows.add(new InfoItem(0, Objects.requireNonNull(fragment.getString(ResourceIds.tx_obd_no_freeze_frame_data)), " ", ItemIcon.IcoOk, ColorResources.colorIconBgGreen, null, null, null, null, null, 992, null));
          }
 
          // The whole list is replaced on each emission. No rows are merged with the previous ones.
@@ -120,8 +126,8 @@ public final class FreezeFrameFragment extends Fragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      // The host context is cast to CompatActivity, so the fragment must be attached to one.
-      ActionBarCompat actionBar = ((CompatActivity)this.getContext()).getSupportActionBar();
+      // The host context is cast to AppCompatActivity, so the fragment must be attached to one.
+      ActionBar actionBar = ((AppCompatActivity)this.getContext()).getSupportActionBar();
       if (actionBar != null) {
          actionBar.setTitle(ResourceIds.tx_obd_FreezeFrame);
       }
@@ -169,7 +175,7 @@ public final class FreezeFrameFragment extends Fragment {
       }
 
       // The view model comes from the locator, so the same instance can survive view recreation.
-      FreezeFrameViewModel model = (FreezeFrameViewModel)(new ViewModelLocator(this)).get(FreezeFrameViewModel.class);
+      FreezeFrameViewModel model = (FreezeFrameViewModel)(new ViewModelProvider(this)).get(FreezeFrameViewModel.class);
       J1979Reader reader = this.requestParams;
       if (reader == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mj1979");
@@ -187,7 +193,7 @@ public final class FreezeFrameFragment extends Fragment {
       Function1 loadingCallback = loading -> onLoadingChanged(this, (Boolean)loading);
       // Both observers are tied to the view lifecycle, so they stop when the view is destroyed.
       // They are not tied to the fragment itself.
-      model.getLoading().observe(this.getViewLifecycleOwner(), new FreezeFrameObserver(loadingCallback));
+      model.getLoading().observe(this.getViewLifecycleOwner(), new ObserverWrapper(loadingCallback));
       FreezeFrameViewModel currentModel = this.viewModel;
       if (currentModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -195,6 +201,6 @@ public final class FreezeFrameFragment extends Fragment {
       }
 
       Function1 dataCallback = data -> onFreezeFrameData(this, adapter, (SeriesList)data);
-      currentModel.getItems().observe(this.getViewLifecycleOwner(), new FreezeFrameObserver(dataCallback));
+      currentModel.getItems().observe(this.getViewLifecycleOwner(), new ObserverWrapper(dataCallback));
    }
 }

@@ -23,4 +23,6 @@ public abstract class LayoutIds {
     public static int drawer_list_item = R.layout.drawer_list_item;
     public static int activity_help = R.layout.activity_help;
     public static int activity_voltage = R.layout.activity_voltage;
+    public static int listview_fragment = R.layout.listview_fragment;
+    public static int fragment_sensor = R.layout.fragment_sensor;
 }

@@ -4,4 +4,6 @@ import de.lorbetor.scanmaster.R;
 
 /** Menu resource ids, as aapt numbers them. */
 public abstract class MenuIds {
+    public static int refresh = R.menu.refresh;
+    public static int trouble_codes = R.menu.trouble_codes;
 }

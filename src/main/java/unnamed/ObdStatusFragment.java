@@ -10,12 +10,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import de.lorbetor.scanmaster.gui.activities.ObserverWrapper;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists OBD status rows. Each status emission rebuilds the whole row list.
@@ -45,7 +52,7 @@ public final class ObdStatusFragment extends Fragment {
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        inflater.inflate(R.menu.refresh, menu);
+        inflater.inflate(MenuIds.refresh, menu);
     }
 
     @Override
@@ -53,15 +60,15 @@ public final class ObdStatusFragment extends Fragment {
         binding = ObdStatusBinding.inflate(inflater, container, false);
         ObdStatusBinding binding = this.binding;
         if (binding == null) {
-            fw1.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         FrameLayout root = binding.getRoot();
         Context context = getContext();
-        // The hosting context must be a vl, or this cast throws ClassCastException.
-        o4 supportActionBar = ((vl) context).getSupportActionBar();
+        // The hosting context must be an AppCompatActivity, or this cast throws ClassCastException.
+        ActionBar supportActionBar = ((AppCompatActivity) context).getSupportActionBar();
         if (supportActionBar != null)
-            supportActionBar.z(R.string.tx_obd_Status);
+            supportActionBar.setTitle(StringIds.tx_obd_Status);
         return root;
     }
 
@@ -71,7 +78,7 @@ public final class ObdStatusFragment extends Fragment {
         if (item.getItemId() == ViewIds3.menu_refresh) {
             ObdStatusViewModel viewModel = this.viewModel;
             if (viewModel == null) {
-                fw1.i("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 viewModel = null;
             }
             viewModel.load(obdSource);
@@ -86,41 +93,41 @@ public final class ObdStatusFragment extends Fragment {
         ObdStatusAdapter adapter = new ObdStatusAdapter();
         ObdStatusBinding binding = this.binding;
         if (binding == null) {
-            fw1.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding = this.binding;
         if (binding == null) {
-            fw1.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.recyclerView.setAdapter(adapter);
-        ObdStatusViewModel viewModel = (ObdStatusViewModel) new mk5(this).a(ObdStatusViewModel.class);
+        ObdStatusViewModel viewModel = new ViewModelProvider(this).get(ObdStatusViewModel.class);
         // The load starts on every view creation, including a return from the back stack, and
         // before the observers below are attached.
         viewModel.load(obdSource);
         this.viewModel = viewModel;
         if (this.viewModel == null) {
-            fw1.i("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel = null;
         }
-        viewModel.getLoading().g(getViewLifecycleOwner(), new FunctionObserver((loading) -> onLoadingChanged(this, (Boolean) loading)));
+        viewModel.getLoading().observe(getViewLifecycleOwner(), new ObserverWrapper((loading) -> onLoadingChanged(this, (Boolean) loading)));
         ObdStatusViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
-            fw1.i("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel2 = null;
         }
-        viewModel2.getStatus().g(getViewLifecycleOwner(), new FunctionObserver((status) -> populateList(this, adapter, (ObdStatus) status)));
+        viewModel2.getStatus().observe(getViewLifecycleOwner(), new ObserverWrapper((status) -> populateList(this, adapter, (EmissionsSummary) status)));
     }
 
     /**
      * Observer body. Each loading change shows or dismisses the shared wait dialog.
      */
-    public static mb5 onLoadingChanged(ObdStatusFragment fragment, Boolean loading) {
+    public static Unit onLoadingChanged(ObdStatusFragment fragment, Boolean loading) {
         boolean isLoading = (loading).booleanValue();
         fragment.setPleaseWaitVisible(isLoading);
-        return mb5.a;
+        return Unit.INSTANCE;
     }
 
     private final void setPleaseWaitVisible(boolean visible) {
@@ -130,13 +137,13 @@ public final class ObdStatusFragment extends Fragment {
         WaitDialog pleaseWaitDialog = this.pleaseWaitDialog;
         if (visible) {
             if (pleaseWaitDialog == null) {
-                fw1.i("mPleaseWaitDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("mPleaseWaitDialog");
                 pleaseWaitDialog = null;
             }
             pleaseWaitDialog.show();
         } else {
             if (pleaseWaitDialog == null) {
-                fw1.i("mPleaseWaitDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("mPleaseWaitDialog");
                 pleaseWaitDialog = null;
             }
             pleaseWaitDialog.dismiss();
@@ -148,56 +155,56 @@ public final class ObdStatusFragment extends Fragment {
      * parameters. A null status leaves the adapter as it is. Otherwise the whole item list is
      * replaced.
      */
-    public static mb5 populateList(ObdStatusFragment fragment, ObdStatusAdapter adapter, ObdStatus data) {
+    public static Unit populateList(ObdStatusFragment fragment, ObdStatusAdapter adapter, EmissionsSummary data) {
         if (data != null) {
             List list = new ArrayList();
-            list.add(new StatusItem(0, fragment.getString(R.string.tx_J1979_Status_Trouble_Codes), null, null, 0, StatusItemType.SEPARATOR, null, null, null, null, 989, null));
+            list.add(new InfoItem(0, fragment.getString(StringIds.tx_J1979_Status_Trouble_Codes), null, null, 0, ItemType.SEPARATOR, null, null, null, null, 989, null));
             if (data.isMilOn()) {
-                list.add(new StatusItem(0, fragment.getString(R.string.tx_J1979_Status_MIL), fragment.getString(R.string.tx_J1979_Status_MIL_On), StatusIcon.IcoNotOk, ColorResources.colorIconBgRed, null, null, null, null, null, 992, null));
+                list.add(new InfoItem(0, fragment.getString(StringIds.tx_J1979_Status_MIL), fragment.getString(StringIds.tx_J1979_Status_MIL_On), ItemIcon.IcoNotOk, ColorResources.colorIconBgRed, null, null, null, null, null, 992, null));
             } else {
-                list.add(new StatusItem(0, fragment.getString(R.string.tx_J1979_Status_MIL), fragment.getString(R.string.tx_J1979_Status_MIL_Off), StatusIcon.IcoOk, ColorResources.colorIconBgGreen, null, null, null, null, null, 992, null));
+                list.add(new InfoItem(0, fragment.getString(StringIds.tx_J1979_Status_MIL), fragment.getString(StringIds.tx_J1979_Status_MIL_Off), ItemIcon.IcoOk, ColorResources.colorIconBgGreen, null, null, null, null, null, 992, null));
             }
             // Any non-zero count is shown in red and zero in green. The number is shown in both
             // cases.
             if (data.getDtcCount() != 0) {
-                list.add(new StatusItem(0, fragment.getString(R.string.tx_J1979_Status_DTC_Count), String.valueOf(data.getDtcCount()), StatusIcon.IcoNotOk, ColorResources.colorIconBgRed, null, null, null, null, null, 992, null));
+                list.add(new InfoItem(0, fragment.getString(StringIds.tx_J1979_Status_DTC_Count), String.valueOf(data.getDtcCount()), ItemIcon.IcoNotOk, ColorResources.colorIconBgRed, null, null, null, null, null, 992, null));
             } else {
-                list.add(new StatusItem(0, fragment.getString(R.string.tx_J1979_Status_DTC_Count), String.valueOf(data.getDtcCount()), StatusIcon.IcoOk, ColorResources.colorIconBgGreen, null, null, null, null, null, 992, null));
+                list.add(new InfoItem(0, fragment.getString(StringIds.tx_J1979_Status_DTC_Count), String.valueOf(data.getDtcCount()), ItemIcon.IcoOk, ColorResources.colorIconBgGreen, null, null, null, null, null, 992, null));
             }
             // The fuel system series come from obdSource, not from the status data. The section
             // header is added only when at least one of them exists.
-            SeriesItem fuelSystem1 = fragment.obdSource.getSeriesList().findByKey("SAE.FUELSYS1");
-            SeriesItem fuelSystem2 = fragment.obdSource.getSeriesList().findByKey("SAE.FUELSYS2");
+            SeriesItem fuelSystem1 = fragment.obdSource.getSensorItems().findByKey("SAE.FUELSYS1");
+            SeriesItem fuelSystem2 = fragment.obdSource.getSensorItems().findByKey("SAE.FUELSYS2");
             if (fuelSystem1 != null || fuelSystem2 != null) {
-                list.add(new StatusItem(0, fragment.getString(R.string.tx_J1979_Status_Fuel_System), null, null, 0, StatusItemType.SEPARATOR, null, null, null, null, 989, null));
+                list.add(new InfoItem(0, fragment.getString(StringIds.tx_J1979_Status_Fuel_System), null, null, 0, ItemType.SEPARATOR, null, null, null, null, 989, null));
                 if (fuelSystem1 != null) {
-                    list.add(new StatusItem(0, fragment.getString(fuelSystem1.getTitleRes()), fuelSystem1.getValue().getDisplayText(), StatusIcon.IcoInfo, 0, null, null, null, null, null, 1008, null));
+                    list.add(new InfoItem(0, fragment.getString(fuelSystem1.getTitleRes()), fuelSystem1.getValue().getDisplayText(), ItemIcon.IcoInfo, 0, null, null, null, null, null, 1008, null));
                 }
                 if (fuelSystem2 != null) {
-                    list.add(new StatusItem(0, fragment.getString(fuelSystem2.getTitleRes()), fuelSystem2.getValue().getDisplayText(), StatusIcon.IcoInfo, 0, null, null, null, null, null, 1008, null));
+                    list.add(new InfoItem(0, fragment.getString(fuelSystem2.getTitleRes()), fuelSystem2.getValue().getDisplayText(), ItemIcon.IcoInfo, 0, null, null, null, null, null, 1008, null));
                 }
             }
-            list.add(new StatusItem(0, fragment.getString(R.string.tx_J1979_Status_Readiness), null, null, 0, StatusItemType.SEPARATOR, null, null, null, null, 989, null));
+            list.add(new InfoItem(0, fragment.getString(StringIds.tx_J1979_Status_Readiness), null, null, 0, ItemType.SEPARATOR, null, null, null, null, 989, null));
             // The three readiness rows are always added, even when a count is zero.
-            list.add(new StatusItem(0, fragment.getString(R.string.tx_J1979_Readiness_Complete), String.valueOf(data.getReadinessComplete()), StatusIcon.IcoOk, ColorResources.colorIconBgGreen, null, null, null, null, null, 992, null));
-            list.add(new StatusItem(0, fragment.getString(R.string.tx_J1979_Readiness_Not_Complete), String.valueOf(data.getReadinessNotComplete()), StatusIcon.IcoNotOk, ColorResources.colorIconBgRed, null, null, null, null, null, 992, null));
-            list.add(new StatusItem(0, fragment.getString(R.string.tx_J1979_Readiness_Not_Supported), String.valueOf(data.getReadinessNotSupported()), StatusIcon.IcoNeutral, ColorResources.colorIconBgGray, null, null, null, null, null, 992, null));
-            list.add(new StatusItem(0, fragment.getString(R.string.tx_Other_Parameter), null, null, 0, StatusItemType.SEPARATOR, null, null, null, null, 989, null));
-            list.add(new StatusItem(0, fragment.getString(R.string.tx_obd_state_PIDs_Supported), String.valueOf(data.getSupportedPidCount()), StatusIcon.IcoCar, 0, null, null, null, null, null, 1008, null));
+            list.add(new InfoItem(0, fragment.getString(StringIds.tx_J1979_Readiness_Complete), String.valueOf(data.getCompleteCount()), ItemIcon.IcoOk, ColorResources.colorIconBgGreen, null, null, null, null, null, 992, null));
+            list.add(new InfoItem(0, fragment.getString(StringIds.tx_J1979_Readiness_Not_Complete), String.valueOf(data.getIncompleteCount()), ItemIcon.IcoNotOk, ColorResources.colorIconBgRed, null, null, null, null, null, 992, null));
+            list.add(new InfoItem(0, fragment.getString(StringIds.tx_J1979_Readiness_Not_Supported), String.valueOf(data.getNotSupportedCount()), ItemIcon.IcoNeutral, ColorResources.colorIconBgGray, null, null, null, null, null, 992, null));
+            list.add(new InfoItem(0, fragment.getString(StringIds.tx_Other_Parameter), null, null, 0, ItemType.SEPARATOR, null, null, null, null, 989, null));
+            list.add(new InfoItem(0, fragment.getString(StringIds.tx_obd_state_PIDs_Supported), String.valueOf(data.getSupportedPidCount()), ItemIcon.IcoCar, 0, null, null, null, null, null, 1008, null));
             // The supported-OBD row appears only when that series key is present.
-            SeriesItem SERIES_OBD_SUPPORTED = fragment.obdSource.getSeriesList().findByKey("SAE.OBDSUP");
+            SeriesItem SERIES_OBD_SUPPORTED = fragment.obdSource.getSensorItems().findByKey("SAE.OBDSUP");
             if (SERIES_OBD_SUPPORTED != null) {
-                list.add(new StatusItem(0, fragment.getString(SERIES_OBD_SUPPORTED.getTitleRes()), SERIES_OBD_SUPPORTED.getValue().getDisplayText(), StatusIcon.IcoCar, 0, null, null, null, null, null, 1008, null));
+                list.add(new InfoItem(0, fragment.getString(SERIES_OBD_SUPPORTED.getTitleRes()), SERIES_OBD_SUPPORTED.getValue().getDisplayText(), ItemIcon.IcoCar, 0, null, null, null, null, null, 1008, null));
             }
-            if (data.getVehicleIdentity().hasVin()) {
-                list.add(new StatusItem(0, fragment.getString(R.string.tx_J1979_VehicleInfo_VIN_Short), data.getVehicleIdentity().getVin(), StatusIcon.IcoCar, ColorResources.colorIconBgBlue, null, null, null, null, null, 992, null));
+            if (data.getVehicleInfo().hasVin()) {
+                list.add(new InfoItem(0, fragment.getString(StringIds.tx_J1979_VehicleInfo_VIN_Short), data.getVehicleInfo().getVin(), ItemIcon.IcoCar, ColorResources.colorIconBgBlue, null, null, null, null, null, 992, null));
             }
-            if (data.getVehicleIdentity().hasEcuName()) {
-                list.add(new StatusItem(0, fragment.getString(R.string.tx_J1979_VehicleInfo_ECUName_Long), data.getVehicleIdentity().getEcuName(), StatusIcon.IcoCar, ColorResources.colorIconBgBlue, null, null, null, null, null, 992, null));
+            if (data.getVehicleInfo().hasEcuName()) {
+                list.add(new InfoItem(0, fragment.getString(StringIds.tx_J1979_VehicleInfo_ECUName_Long), data.getVehicleInfo().getEcuName(), ItemIcon.IcoCar, ColorResources.colorIconBgBlue, null, null, null, null, null, 992, null));
             }
-            list.add(new StatusItem(0, fragment.getString(R.string.tx_Battery_Voltage), fragment.vehicleInfo.getBatteryVoltage(), StatusIcon.IcoCar, -1, null, null, null, null, null, 992, null));
-            list.add(new StatusItem(0, fragment.getString(R.string.tx_Diagnostic_Protocol), fragment.vehicleInfo.getProtocol().toString(), StatusIcon.IcoCar, -1, null, null, null, null, null, 992, null));
-            int[] ecuIds = fragment.vehicleInfo.getEcuAddresses();
+            list.add(new InfoItem(0, fragment.getString(StringIds.tx_Battery_Voltage), fragment.vehicleInfo.getVoltage(), ItemIcon.IcoCar, -1, null, null, null, null, null, 992, null));
+            list.add(new InfoItem(0, fragment.getString(StringIds.tx_Diagnostic_Protocol), fragment.vehicleInfo.getProtocol().toString(), ItemIcon.IcoCar, -1, null, null, null, null, null, 992, null));
+            int[] ecuIds = fragment.vehicleInfo.getEcuIds();
             // The ECU row appears only for two or more addresses. One address or none adds no row.
             if (ecuIds.length > 1) {
                 // One line per ECU: its hex address and module name
@@ -216,10 +223,10 @@ public final class ObdStatusFragment extends Fragment {
                     ecuIdsList.append(upperCase).append(" - ")
                             .append(ModuleNameLookup.INSTANCE.getModuleName(ecuAddress)).append("\r\n");
                 }
-                list.add(new StatusItem(0, fragment.getString(R.string.tx_Available_Ecus), ecuIdsList.toString(), StatusIcon.IcoCar, 0, null, null, null, null, null, 1008, null));
+                list.add(new InfoItem(0, fragment.getString(StringIds.tx_Available_Ecus), ecuIdsList.toString(), ItemIcon.IcoCar, 0, null, null, null, null, null, 1008, null));
             }
             adapter.setItems(list);
         }
-        return mb5.a;
+        return Unit.INSTANCE;
     }
 }

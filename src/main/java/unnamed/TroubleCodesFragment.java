@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -25,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import de.lorbetor.scanmaster.gui.activities.ObserverWrapper;
 import kotlin.Unit;
 
 /**
@@ -33,11 +36,11 @@ import kotlin.Unit;
  */
 public final class TroubleCodesFragment extends Fragment {
 	
-    private PleaseWaitDialog pleaseWaitDialog;
+    private WaitDialog pleaseWaitDialog;
     private TroubleCodesBinding binding;
     private TroubleCodesViewModel viewModel;
 
-    private Vehicle vehicle = AppSettings.INSTANCE.getVehicle();
+    private J1979Reader vehicle = AppSettings.INSTANCE.getVehicle();
 
     private boolean extendedCodes = AppSettings.INSTANCE.isFullVersion();
 
@@ -101,7 +104,7 @@ public final class TroubleCodesFragment extends Fragment {
                 int index = 0;
                 while (iterator.hasNext()) {
                     int next = index + 1;
-                    TroubleCode code = (TroubleCode) iterator.next();
+                    DtcCode code = (DtcCode) iterator.next();
                     if (fragment.extendedCodes) {
                         list.add(new InfoItem(0, code.getCode(), fragment.describeDtc(code.getCode()), ItemIcon.IcoNotOk, ColorAttrs.colorIconBgRed, null, null, null,
                                 null, null, 992, null));
@@ -126,7 +129,7 @@ public final class TroubleCodesFragment extends Fragment {
                 int index = 0;
                 while (iterator.hasNext()) {
                     int next = index + 1;
-                    TroubleCode code = (TroubleCode) iterator.next();
+                    DtcCode code = (DtcCode) iterator.next();
                     if (fragment.extendedCodes) {
                         list.add(new InfoItem(0, code.getCode(), fragment.describeDtc(code.getCode()), ItemIcon.IcoNotOk, ColorAttrs.colorIconBgYellow, null, null, null,
                                 null, null, 992, null));
@@ -147,7 +150,7 @@ public final class TroubleCodesFragment extends Fragment {
             list.add(new InfoItem(0, Objects.requireNonNull(fragment.getString(ResourceIds.tx_obd_permanent_dtc)), null, null, 0,
                     ItemType.SEPARATOR, null, null, null, null, 989, null));
             if (!result.getPermanentCodes().isEmpty()) {
-                for (TroubleCode code : (ArrayList<TroubleCode>) result.getPermanentCodes()) {
+                for (DtcCode code : (ArrayList<DtcCode>) result.getPermanentCodes()) {
                     list.add(new InfoItem(0, code.getCode(), fragment.describeDtc(code.getCode()), ItemIcon.IcoNotOk, ColorAttrs.colorIconBgYellow, null, null, null,
                             null, null, 992, null));
                 }
@@ -192,7 +195,7 @@ public final class TroubleCodesFragment extends Fragment {
         frameLayout.getClass();
         Context context = getContext();
         Objects.requireNonNull(context);
-        SupportActionBar supportActionBar = ((BaseActivity) context).getSupportActionBar();
+        ActionBar supportActionBar = ((AppCompatActivity) context).getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setTitle(ResourceIds.tx_obd_TroubleCodes);
         }
@@ -233,15 +236,15 @@ public final class TroubleCodesFragment extends Fragment {
 
         LiveData<Boolean> loading = vm.getLoading();
         LifecycleOwner loadingOwner = getViewLifecycleOwner();
-        loading.observe(loadingOwner, new FunctionObserver(given0 -> onLoadingChanged(this, (Boolean) given0)));
+        loading.observe(loadingOwner, new ObserverWrapper(given0 -> onLoadingChanged(this, (Boolean) given0)));
 
         LiveData<Boolean> cleared = vm.getCleared();
         LifecycleOwner clearedOwner = getViewLifecycleOwner();
-        cleared.observe(clearedOwner, new FunctionObserver(given0 -> reloadAfterClear(this, (Boolean) given0)));
+        cleared.observe(clearedOwner, new ObserverWrapper(given0 -> reloadAfterClear(this, (Boolean) given0)));
 
         LiveData<TroubleCodesResult> troubleCodes = vm.getTroubleCodes();
         LifecycleOwner codesOwner = getViewLifecycleOwner();
-        troubleCodes.observe(codesOwner, new FunctionObserver(given0 -> showTroubleCodes(this, adapter, (TroubleCodesResult) given0)));
+        troubleCodes.observe(codesOwner, new ObserverWrapper(given0 -> showTroubleCodes(this, adapter, (TroubleCodesResult) given0)));
     }
 
     // this is the first warning dialog
@@ -281,7 +284,7 @@ public final class TroubleCodesFragment extends Fragment {
             this.pleaseWaitDialog = WaitDialogs.Companion.create(this);
         }
 
-        PleaseWaitDialog pleaseWaitDialog = this.pleaseWaitDialog;
+        WaitDialog pleaseWaitDialog = this.pleaseWaitDialog;
         if (loading) {
             pleaseWaitDialog.show();
             return;

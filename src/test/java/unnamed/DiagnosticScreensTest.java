@@ -1,0 +1,293 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import de.lorbetor.diagservice.WgsObdService;
+import de.lorbetor.scanmaster.gui.fragments.preferences.Screens;
+import elm327.Elm327StandIn;
+import elm327.Vehicle;
+
+/**
+ * The diagnostic sections against the ELM327 stand-in (stubs/elm327/vehicle.properties), each hosted as
+ * MainActivity hosts it, with the service connected and the engine ECU chosen as MainActivity does it.
+ * A screenshot of each under target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
+public class DiagnosticScreensTest {
+    /** A stand-in for MainActivity (a later issue): toolbar, container, FragmentCallbacks. */
+    public static class Host extends AppCompatActivity implements FragmentCallbacks {
+        final List<Integer> sections = new ArrayList<>();
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            LinearLayout root = new LinearLayout(this);
+            root.setOrientation(LinearLayout.VERTICAL);
+            Toolbar toolbar = new Toolbar(this);
+            root.addView(toolbar);
+            FrameLayout container = new FrameLayout(this);
+            container.setId(ViewIds4.container);
+            root.addView(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            setContentView(root);
+            setSupportActionBar(toolbar);
+        }
+
+        @Override
+        public void onFragmentAttached(Fragment fragment, boolean isMainFragment) {
+            FragmentCallbacksHelper.onFragmentAttached(this, fragment, isMainFragment);
+        }
+
+        @Override
+        public void onFragmentDetached(Fragment fragment, boolean isMainFragment) {
+            FragmentCallbacksHelper.onFragmentDetached(this, fragment, isMainFragment);
+        }
+
+        @Override
+        public void showSection(int section) {
+            sections.add(section);
+        }
+    }
+
+    private final Context app = RuntimeEnvironment.getApplication();
+    private Elm327StandIn standIn;
+    private WgsObdService service;
+    private ActivityController<Host> controller;
+    private Host host;
+
+    @Before
+    public void start() {
+        AppSettings.setFullLicense(false);
+        controller = Robolectric.buildActivity(Host.class).setup();
+        host = controller.get();
+    }
+
+    /** Connects the service as MainActivity does and chooses the engine ECU. */
+    private void connect() throws Exception {
+        standIn = new Elm327StandIn(0, Vehicle.load(Path.of("stubs/elm327/vehicle.properties")));
+        WgsObdService created = Robolectric.buildService(WgsObdService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(app, WgsObdService.class), created.onBind(null));
+        ObdServiceConnection binding = new ObdServiceConnection();
+        app.bindService(new Intent(app, WgsObdService.class), binding, Context.BIND_AUTO_CREATE);
+        idle();
+        service = binding.getService();
+        AppSettings.INSTANCE.setDataReader(service.getDataReader());
+        AppSettings.INSTANCE.setMessageBus(service.getConnection());
+        AppSettings.INSTANCE.setUnits(UnitSystem.METRIC);
+        service.connect("COMM_WIFI", "127.0.0.1", standIn.getPort(), "");
+        MessageDispatcher diagnostics = AppSettings.INSTANCE.getDiagnostics();
+        await(() -> ObdState.state == 2);
+        diagnostics.setProtocol(ProtocolType.Companion.fromCode("AUTOMATIC"));
+        await(() -> ObdState.state == 3);
+        diagnostics.readEcus();
+        diagnostics.selectEcu(diagnostics.getEcuIds()[0]);
+        AppSettings.INSTANCE.getUiController().refreshSensors();
+        await(() -> !AppSettings.INSTANCE.getReader().getSensorItems().isEmpty());
+    }
+
+    @After
+    public void disconnect() throws Exception {
+        controller.destroy();
+        AppSettings.setFullLicense(false);
+        if (service == null) return;
+        service.disconnect(false);
+        await(() -> ObdState.state == 0);
+        standIn.close();
+    }
+
+    @Test
+    public void obdStatusListsTheCarsStatus() throws Exception {
+        connect();
+        // 7E8.mil=1 with 2 stored codes; 01.03=0200; monitors: 6 complete, CAT EVAP incomplete, 3 of 11 not
+        // supported; 25 PIDs; 01.1C=06; adapter voltage 12.6; CAN 11 bit 500 kbit/s; 7E8 and 7E9 answer
+        assertEquals("[Status Trouble Codes]\nStatus MIL=Status MIL On\nStatus DTC Count=2\n"
+                + "[Status Fuel System]\nFUELSYS1=closed loop\nFUELSYS2=Not Reported\n"
+                + "[Status Readiness]\nReadiness Complete=6\nReadiness Not Complete=2\nReadiness Not Supported=3\n"
+                + "[Other Parameter]\nObd state PIDs Supported=25\nOBDSUP=EOBD (Europe)\n"
+                + "VehicleInfo VIN Short=WSM00STAND0000001\nVehicleInfo ECUName Long=ECM-EngineControl\n"
+                + "Battery Voltage=12.6V\nDiagnostic Protocol=CAN11500\n"
+                + "Available Ecus=$7E8 - Engine (ECU)\r\n$7E9 - Automatic transmission\r\n\n",
+                open(ObdStatusFragment.Companion.create(), "obd_status"));
+    }
+
+    @Test
+    public void troubleCodesShowWhatTheLicenceAllowsAndClearBehindTwoWarnings() throws Exception {
+        connect();
+        // 7E8.03=P0301,P0420  07=P0171  0A=P0420: unpaid, the second stored code is masked
+        assertEquals("[Status Trouble Codes]\nStatus MIL=Status MIL On\nStatus DTC Count=2\n"
+                + "[Obd stored dtc]\nP0301=" + describe("P0301") + "\nP04??=Not Available In This Version\n"
+                + "[Obd pending dtc]\nP0171=" + describe("P0171") + "\n"
+                + "[Obd permanent dtc]\nP0420=" + describe("P0420") + "\n",
+                open(TroubleCodesFragment.Companion.create(), "trouble_codes"));
+
+        AppSettings.setFullLicense(true);
+        TroubleCodesFragment fragment = TroubleCodesFragment.Companion.create();
+        String rows = open(fragment, "trouble_codes_full");
+        assertTrue(rows, rows.contains("[Obd stored dtc]\nP0301=" + describe("P0301") + "\nP0420=" + describe("P0420") + "\n"));
+
+        fragment.onOptionsItemSelected(new RoboMenuItem(ViewIds3.menu_delete));
+        confirm("Obd clear dtc warning1");
+        confirm("Obd clear dtc warning2");
+        // mode 04 clears stored and pending codes and the MIL; permanent codes stay
+        assertEquals("[Status Trouble Codes]\nStatus MIL=Status MIL Off\nStatus DTC Count=0\n"
+                + "[Obd stored dtc]\nNo Trouble Codes=\n[Obd pending dtc]\nNo Trouble Codes=\n"
+                + "[Obd permanent dtc]\nP0420=" + describe("P0420") + "\n", awaitRows("MIL Off"));
+    }
+
+    @Test
+    public void freezeFrameListsTheFrameWithItsCode() throws Exception {
+        connect();
+        // 7E8.02.02=P0301  04=62.7  05=91  0C=2140  0D=48  11=22.4
+        assertEquals("DTCFRZF=P0301 - " + describe("P0301") + "\nLOAD PCT=62.7 %\nECT=91 °C\nRPM=2140 rpm\nVSS=48 km/h\n"
+                + "TP=22.4 %\n", open(FreezeFrameFragment.Companion.create(), "freeze_frame"));
+    }
+
+    @Test
+    public void overviewListsVehicleInformationAndReadiness() throws Exception {
+        connect();
+        // 09.02 VIN, 09.04 calibration id, 09.06 CVN, 09.0A ECU name; monitors as in obdStatus
+        assertEquals("[Vehicle information]\nVehicleInfo VIN Long=WSM00STAND0000001\nVehicleInfo CALID Long=SMCAL-0042\n"
+                + "VehicleInfo CVN Long=1A2B3C4D\nVehicleInfo ECUName Long=ECM-EngineControl\n"
+                + "[Readiness Continuous Monitoring tests]\nReadiness Misfire=Readiness Complete\n"
+                + "Readiness Fuel System=Readiness Complete\nReadiness Comprehensive Component=Readiness Complete\n"
+                + "[Readiness non Continuous Monitoring tests]\nReadiness Catalyst=Readiness Not Complete\n"
+                + "Readiness Heated Catalyst=Readiness Not Supported\nReadiness Evaporative System=Readiness Not Complete\n"
+                + "Readiness Secondary Air System=Readiness Not Supported\nReadiness Gasoline Particulate Filter=Readiness Not Supported\n"
+                + "Readiness Oxygen Sensor=Readiness Complete\nReadiness Oxygen Sensor Heater=Readiness Complete\n"
+                + "Readiness EGR System=Readiness Complete\n", open(OverviewFragment.Companion.create(), "overview"));
+    }
+
+    @Test
+    public void sensorListsTheOxygenSensorTests() throws Exception {
+        connect();
+        // 7E8.01.13=03: bank 1 sensors 1 and 2; 05.<TID>.<sensor> = value [minimum maximum]
+        assertEquals("[O2 LOC 11]\nM05 TID01=$01\n0.450 V  (0.000 … 1.275)\nM05 TID02=$02\n0.450 V  (0.000 … 1.275)\n"
+                + "M05 TID05=$05\n0.072 s  (0.000 … 0.100)\nM05 TID06=$06\n0.080 s  (0.000 … 0.100)\n"
+                + "M05 TID07=$07\n0.045 V  (0.000 … 0.400)\nM05 TID08=$08\n0.870 V  (0.600 … 1.275)\n"
+                + "[O2 LOC 12]\nM05 TID07=$07\n0.090 V  (0.000 … 0.400)\nM05 TID08=$08\n0.780 V  (0.600 … 1.275)\n",
+                open(SensorFragment.Companion.create(), "sensor"));
+    }
+
+    @Test
+    public void monitorListsTheOnBoardTests() throws Exception {
+        connect();
+        // 06.<MID>.<TID> = unit and scaling id, value, minimum, maximum
+        assertEquals("[M06 MID 01]\nM06 TID 01=MID $01 TID $01\n0.450 V  (0.400 … 0.500)\n"
+                + "M06 TID 05=MID $01 TID $05\n0.072 s  (0.000 … 0.100)\n"
+                + "[M06 MID 21]\nM06 TID 80=MID $21 TID $80\n82   (0 … 200)\n"
+                + "[M06 MID 31]\nM06 TID 80=MID $31 TID $80\n120   (50 … 300)\n", open(MonitorFragment.Companion.create(), "monitor"));
+    }
+
+    @Test
+    public void liveDataListsEveryValueAsItIsRead() throws Exception {
+        connect();
+        open(LiveDataFragment.Companion.create(), "live_data_start");
+        // 7E8.01.0C=812  05=88  0D=0
+        String rows = awaitRows("RPM=812 rpm");
+        assertTrue(rows, rows.contains("ECT=88 °C\n") && rows.contains("VSS=0 km/h\n"));
+        Screens.save(host.getWindow().getDecorView(), "live_data");
+    }
+
+    @Test
+    public void homeOpensASectionThroughShowSection() throws Exception {
+        host.getSupportFragmentManager().beginTransaction().replace(ViewIds4.container, HomeFragment.Companion.create()).commitNow();
+        ListView list = (ListView) host.getSupportFragmentManager().findFragmentById(ViewIds4.container).getView();
+        idle();
+        Screens.save(host.getWindow().getDecorView(), "home");
+        assertEquals(9, list.getCount());
+        list.performItemClick(list.getChildAt(2), 2, 2);
+        assertEquals(List.of(2), host.sections);
+    }
+
+    /** Shows the section, waits for its list and returns it as "title=text" lines, "[title]" for a group. */
+    private String open(Fragment fragment, String screenshot) throws Exception {
+        host.getSupportFragmentManager().beginTransaction().replace(ViewIds4.container, fragment).commitNow();
+        String rows = awaitRows("");
+        Screens.save(host.getWindow().getDecorView(), screenshot);
+        return rows;
+    }
+
+    /** Runs the main looper until the list is shown with this text and no read is under way. */
+    private String awaitRows(String text) throws Exception {
+        String[] rows = {""};
+        await(() -> {
+            RecyclerView list = host.findViewById(ViewIds4.listView);
+            rows[0] = list == null ? "" : text((InfoItemAdapter) list.getAdapter());
+            return !rows[0].isEmpty() && rows[0].contains(text) && !(ShadowDialog.getLatestDialog() instanceof WaitDialog && ShadowDialog.getLatestDialog().isShowing());
+        });
+        return rows[0];
+    }
+
+    private static String text(InfoItemAdapter adapter) {
+        StringBuilder text = new StringBuilder();
+        for (InfoItem item : adapter.getItems()) {
+            text.append(item.getType() == ItemType.SEPARATOR ? "[" + item.getTitle() + "]" : item.getTitle() + "=" + item.getDescription())
+                    .append('\n');
+        }
+        return text.toString();
+    }
+
+    private void confirm(String message) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(message, shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static String describe(String code) {
+        return AppSettings.INSTANCE.getDtcDescription(code);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+}

@@ -16,6 +16,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Group names live in items, in display order; each group's children are kept in childrenMap under
  * that name. Adding the same name twice lists it twice, but both entries then share the children
@@ -139,14 +141,14 @@ public final class CheckableExpandableAdapter extends BaseExpandableListAdapter 
     public Object getChild(int groupPosition, int childPosition) {
         // An out-of-range position gives a plain Object rather than null; getChildView uses the
         // instanceof test to skip it.
-        String group = (String)ListUtils.getOrNull(this.items, groupPosition);
+        String group = (String)CollectionsKt.getOrNull(this.items, groupPosition);
         if (group == null) {
             return (new Object());
         }
 
         SeriesList found = (SeriesList)this.childrenMap.get(group);
         if (found != null) {
-            SeriesItem child = (SeriesItem)ListUtils.getOrNull(found, childPosition);
+            SeriesItem child = (SeriesItem)CollectionsKt.getOrNull(found, childPosition);
             if (child != null) {
                 return child;
             }

@@ -4,6 +4,12 @@ import de.lorbetor.scanmaster.R;
 
 /** Layout resource ids, as aapt numbers them. */
 public abstract class LayoutIds {
+    public static int fragment_parameter_list = R.layout.fragment_parameter_list;
+    public static int fragment_parameter_select_item_list = R.layout.fragment_parameter_select_item_list;
+    public static int lv_expanded_item_group = R.layout.lv_expanded_item_group;
+    public static int lv_expanded_item_child = R.layout.lv_expanded_item_child;
+    public static int fragment_obd_datastream = R.layout.fragment_obd_datastream;
+    public static int fragment_select_pids_graph = R.layout.fragment_select_pids_graph;
     public static int activity_bluetooth_devices_list = R.layout.activity_bluetooth_devices_list;
     public static int lv_row_bluetooth = R.layout.lv_row_bluetooth;
     public static int lv_row_separator = R.layout.lv_row_separator;

@@ -10,10 +10,23 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jjoe64.graphview.LegendRenderer;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.LineGraphSeries;
+
+import de.lorbetor.scanmaster.gui.activities.ObserverWrapper;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows up to two live PID readings on one graph, the first on the main axis and the second on the
@@ -24,8 +37,8 @@ public final class ObdDatastreamFragment extends Fragment implements PidSelectio
     public static final int DEFAULT_LABEL_COUNT = 8;
     private DatastreamBinding binding;
     private J1979Reader preferences;
-    private cd2 firstSeries;
-    private cd2 secondSeries;
+    private LineGraphSeries<DataPoint> firstSeries;
+    private LineGraphSeries<DataPoint> secondSeries;
     private DatastreamViewModel viewModel;
     private MenuItem playItem;
     private MenuItem pauseItem;
@@ -36,32 +49,32 @@ public final class ObdDatastreamFragment extends Fragment implements PidSelectio
 
     public ObdDatastreamFragment() {
         this.preferences = AppState.INSTANCE.getReader();
-        this.firstSeries = new cd2(new ds0[0]);
-        this.secondSeries = new cd2(new ds0[0]);
+        this.firstSeries = new LineGraphSeries<>(new DataPoint[0]);
+        this.secondSeries = new LineGraphSeries<>(new DataPoint[0]);
         // Starts at the same 20.0 that setupGraph passes after 0.0 to the viewport. appendPoints
         // increments before plotting, so the first sample lands at x = 21.0.
         this.xIndex = 20.0;
         this.isPro = AppState.INSTANCE.isPro();
     }
 
-    public static mb5 onRunningChanged$lambda(ObdDatastreamFragment focalNode, Boolean running) {
+    public static Unit onRunningChanged$lambda(ObdDatastreamFragment focalNode, Boolean running) {
         // getClass() here and below throws NullPointerException on a null argument, so a null
         // value fails fast at this point.
         running.getClass();
         focalNode.updateMenuState(running);
-        return mb5.a;
+        return Unit.INSTANCE;
     }
 
-    public static mb5 onSeriesChanged$lambda(ObdDatastreamFragment focalNode, SeriesList series) {
+    public static Unit onSeriesChanged$lambda(ObdDatastreamFragment focalNode, SeriesList series) {
         // Points are only added when exactly two readings arrive. Any other size is ignored and
         // leaves the graph unchanged.
         if (series.size() == 2) {
             focalNode.appendPoints(((SeriesItem) series.get(0)).getValue(), ((SeriesItem) series.get(1)).getValue());
         }
-        return mb5.a;
+        return Unit.INSTANCE;
     }
 
-    public static mb5 onLoadingChanged$lambda(ObdDatastreamFragment focalNode, Boolean loading) {
+    public static Unit onLoadingChanged$lambda(ObdDatastreamFragment focalNode, Boolean loading) {
         loading.getClass();
         focalNode.toggleWaitDialog(loading);
         // Once loading ends, the wait dialog is dismissed and streaming starts without the user
@@ -69,81 +82,81 @@ public final class ObdDatastreamFragment extends Fragment implements PidSelectio
         if (!loading) {
             DatastreamViewModel model = focalNode.viewModel;
             if (model == null) {
-                fw1.i("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 model = null;
             }
 
             model.start();
         }
 
-        return mb5.a;
+        return Unit.INSTANCE;
     }
 
-    public static mb5 refreshGraph$lambda(ObdDatastreamFragment focalNode, Boolean changed) {
+    public static Unit refreshGraph$lambda(ObdDatastreamFragment focalNode, Boolean changed) {
         DatastreamViewModel model = focalNode.viewModel;
         if (model == null) {
-            fw1.i("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             model = null;
         }
 
         // Reads the current selection. A null value leaves the graph as it is.
-        SeriesList selected = (SeriesList) model.getSelectedPids().e();
+        SeriesList selected = (SeriesList) model.getSelectedPids().getValue();
         if (selected != null) {
             DatastreamBinding binding;
             if (selected.size() > 0) {
                 binding = focalNode.binding;
                 if (binding == null) {
-                    fw1.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
 
                 // The first selected PID sets the main axis from its range min and max, and
                 // supplies the unit label and series name.
-                binding.graph.getViewport().E(((SeriesItem) selected.get(0)).getRange().getMin());
-                binding.graph.getViewport().C(((SeriesItem) selected.get(0)).getRange().getMax());
+                binding.graph.getViewport().setMinY(((SeriesItem) selected.get(0)).getRange().getMin());
+                binding.graph.getViewport().setMaxY(((SeriesItem) selected.get(0)).getRange().getMax());
                 // Shows "-" until the next sample fills the value in.
                 binding.firstValue.setText("-");
                 binding.firstLabel.setText(((SeriesItem) selected.get(0)).getRange().getUnit());
-                focalNode.firstSeries.p(focalNode.getString(((SeriesItem) selected.get(0)).getNameRes()));
+                focalNode.firstSeries.setTitle(focalNode.getString(((SeriesItem) selected.get(0)).getTitleRes()));
             }
 
             if (selected.size() > 1) {
                 binding = focalNode.binding;
                 if (binding == null) {
-                    fw1.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
 
                 // The second selected PID drives the second scale in the same way as the first
                 // drives the main axis.
-                binding.graph.getSecondScale().h(((SeriesItem) selected.get(1)).getRange().getMin());
-                binding.graph.getSecondScale().g(((SeriesItem) selected.get(1)).getRange().getMax());
+                binding.graph.getSecondScale().setMinY(((SeriesItem) selected.get(1)).getRange().getMin());
+                binding.graph.getSecondScale().setMaxY(((SeriesItem) selected.get(1)).getRange().getMax());
                 binding.secondValue.setText("-");
                 binding.secondLabel.setText(((SeriesItem) selected.get(1)).getRange().getUnit());
-                focalNode.secondSeries.p(focalNode.getString(((SeriesItem) selected.get(1)).getNameRes()));
+                focalNode.secondSeries.setTitle(focalNode.getString(((SeriesItem) selected.get(1)).getTitleRes()));
             }
 
             DatastreamBinding current = focalNode.binding;
             if (current == null) {
-                fw1.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 current = null;
             }
 
             current.graph.invalidate();
         }
 
-        return mb5.a;
+        return Unit.INSTANCE;
     }
 
-    public static mb5 onPidsChanged$lambda(ObdDatastreamFragment focalNode, SeriesList pids) {
+    public static Unit onPidsChanged$lambda(ObdDatastreamFragment focalNode, SeriesList pids) {
         DatastreamViewModel model = focalNode.viewModel;
         if (model == null) {
-            fw1.i("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             model = null;
         }
 
         model.refreshSelection();
-        return mb5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -239,14 +252,14 @@ public final class ObdDatastreamFragment extends Fragment implements PidSelectio
      */
     private final void toggleWaitDialog(boolean isLoading) {
         if (this.mPleaseWaitDialog == null) {
-            this.mPleaseWaitDialog = WaitDialogFactory.Companion.create(this);
+            this.mPleaseWaitDialog = WaitDialogs.Companion.create(this);
         }
 
         WaitDialog dialog;
         if (isLoading) {
             dialog = this.mPleaseWaitDialog;
             if (dialog == null) {
-                fw1.i("mPleaseWaitDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("mPleaseWaitDialog");
                 dialog = null;
             }
 
@@ -254,7 +267,7 @@ public final class ObdDatastreamFragment extends Fragment implements PidSelectio
         } else {
             dialog = this.mPleaseWaitDialog;
             if (dialog == null) {
-                fw1.i("mPleaseWaitDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("mPleaseWaitDialog");
                 dialog = null;
             }
 
@@ -266,49 +279,49 @@ public final class ObdDatastreamFragment extends Fragment implements PidSelectio
     private final void setupGraph() {
         DatastreamBinding binding = this.binding;
         if (binding == null) {
-            fw1.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
-        binding.graph.a(this.firstSeries);
-        binding.graph.getViewport().F(true);
-        binding.graph.getViewport().G(true);
-        binding.graph.getViewport().H(true);
+        binding.graph.addSeries(this.firstSeries);
+        binding.graph.getViewport().setScalable(true);
+        binding.graph.getViewport().setScrollable(true);
+        binding.graph.getViewport().setXAxisBoundsManual(true);
         // Both axes start at 0 to 10000 until a selection arrives and refreshGraph replaces the
         // limits.
-        binding.graph.getViewport().D(0.0D);
-        binding.graph.getViewport().B(20.0D);
-        binding.graph.getViewport().J(true);
-        binding.graph.getGridLabelRenderer().K(9);
-        binding.graph.getViewport().E(0.0D);
-        binding.graph.getViewport().C(1.0E4D);
-        binding.graph.getSecondScale().a(this.secondSeries);
-        binding.graph.getSecondScale().h(0.0D);
-        binding.graph.getSecondScale().g(1.0E4D);
-        binding.graph.getGridLabelRenderer().L(this.firstSeries.g());
-        binding.graph.getGridLabelRenderer().M(this.secondSeries.g());
-        binding.graph.getLegendRenderer().f(true);
-        binding.graph.getLegendRenderer().c(hb2.TOP);
-        binding.graph.getLegendRenderer().d(0);
-        binding.graph.getLegendRenderer().e(16, 16);
-        this.secondSeries.o(-65536);
-        // The value from g() is used as text colour, so each value and label is tinted from its
+        binding.graph.getViewport().setMinX(0.0D);
+        binding.graph.getViewport().setMaxX(20.0D);
+        binding.graph.getViewport().setYAxisBoundsManual(true);
+        binding.graph.getGridLabelRenderer().setNumHorizontalLabels(9);
+        binding.graph.getViewport().setMinY(0.0D);
+        binding.graph.getViewport().setMaxY(1.0E4D);
+        binding.graph.getSecondScale().addSeries(this.secondSeries);
+        binding.graph.getSecondScale().setMinY(0.0D);
+        binding.graph.getSecondScale().setMaxY(1.0E4D);
+        this.secondSeries.setColor(-65536);
+        binding.graph.getGridLabelRenderer().setVerticalLabelsColor(this.firstSeries.getColor());
+        binding.graph.getGridLabelRenderer().setVerticalLabelsSecondScaleColor(this.secondSeries.getColor());
+        binding.graph.getLegendRenderer().setVisible(true);
+        binding.graph.getLegendRenderer().setAlign(LegendRenderer.LegendAlign.TOP);
+        binding.graph.getLegendRenderer().setBackgroundColor(0);
+        binding.graph.getLegendRenderer().setFixedPosition(16, 16);
+        // The value from getColor() is used as text colour, so each value and label is tinted from its
         // own series. Alpha 0.5 draws them half transparent.
-        binding.firstValue.setTextColor(this.firstSeries.g());
+        binding.firstValue.setTextColor(this.firstSeries.getColor());
         binding.firstValue.setAlpha(0.5F);
-        binding.secondValue.setTextColor(this.secondSeries.g());
+        binding.secondValue.setTextColor(this.secondSeries.getColor());
         binding.secondValue.setAlpha(0.5F);
-        binding.firstLabel.setTextColor(this.firstSeries.g());
+        binding.firstLabel.setTextColor(this.firstSeries.getColor());
         binding.firstLabel.setAlpha(0.5F);
-        binding.secondLabel.setTextColor(this.secondSeries.g());
+        binding.secondLabel.setTextColor(this.secondSeries.getColor());
         binding.secondLabel.setAlpha(0.5F);
     }
 
     private final void showPidSelectionDialog() {
         FragmentActivity activity = this.getActivity();
         activity.getClass();
-        // The cast assumes the host activity is a vl. Any other host throws ClassCastException.
-        FragmentManager fragmentManager = ((vl) activity).getSupportFragmentManager();
+        // The cast assumes the host activity is an AppCompatActivity. Any other host throws ClassCastException.
+        FragmentManager fragmentManager = ((AppCompatActivity) activity).getSupportFragmentManager();
         fragmentManager.getClass();
         PidSelectionDialog dialog = new PidSelectionDialog();
         // The target fragment is what lets the dialog call applySelection and onSeriesSelected on
@@ -322,20 +335,20 @@ public final class ObdDatastreamFragment extends Fragment implements PidSelectio
         ++this.xIndex;
         DatastreamBinding binding;
         if (this.isPro) {
-            ds0 point1 = new ds0(this.xIndex, measurement1.getValue());
-            ds0 point2 = new ds0(this.xIndex, measurement2.getValue());
-            this.firstSeries.k(point1, true, 1000);
-            this.secondSeries.k(point2, true, 1000);
+            DataPoint point1 = new DataPoint(this.xIndex, measurement1.getValue());
+            DataPoint point2 = new DataPoint(this.xIndex, measurement2.getValue());
+            this.firstSeries.appendData(point1, true, 1000);
+            this.secondSeries.appendData(point2, true, 1000);
             binding = this.binding;
             if (binding == null) {
-                fw1.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
 
             binding.firstValue.setText(measurement1.getDisplayText());
             binding = this.binding;
             if (binding == null) {
-                fw1.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
 
@@ -343,26 +356,26 @@ public final class ObdDatastreamFragment extends Fragment implements PidSelectio
         } else {
             // Without pro, the second series is plotted flat at zero.
             double x = this.xIndex;
-            ds0 point1 = new ds0(x, measurement1.getValue());
-            ds0 point2 = new ds0(x, 0.0D);
-            this.firstSeries.k(point1, true, 1000);
-            this.secondSeries.k(point2, true, 1000);
+            DataPoint point1 = new DataPoint(x, measurement1.getValue());
+            DataPoint point2 = new DataPoint(x, 0.0D);
+            this.firstSeries.appendData(point1, true, 1000);
+            this.secondSeries.appendData(point2, true, 1000);
             binding = this.binding;
             if (binding == null) {
-                fw1.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
 
             binding.firstValue.setText(measurement1.getDisplayText());
             binding = this.binding;
             if (binding == null) {
-                fw1.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
 
             // In the non-pro branch, the second value text shows the pro-only notice instead of a
             // reading.
-            binding.secondValue.setText(this.getText(R.string.tx_str_Only_Pro));
+            binding.secondValue.setText(this.getText(StringIds.tx_str_Only_Pro));
         }
 
     }
@@ -372,14 +385,14 @@ public final class ObdDatastreamFragment extends Fragment implements PidSelectio
         dialog.getClass();
         DatastreamViewModel model = this.viewModel;
         if (model == null) {
-            fw1.i("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             model = null;
         }
 
-        SeriesList available = (SeriesList) model.getAvailablePids().e();
+        SeriesList available = (SeriesList) model.getAvailablePids().getValue();
         if (available != null) {
             dialog.setAvailablePids(available);
-            SeriesList selected = (SeriesList) model.getSelectedPids().e();
+            SeriesList selected = (SeriesList) model.getSelectedPids().getValue();
             if (selected != null) {
                 if (selected.size() > 0) {
                     Object item = selected.get(0);
@@ -401,7 +414,7 @@ public final class ObdDatastreamFragment extends Fragment implements PidSelectio
         seriesItems.getClass();
         DatastreamViewModel model = this.viewModel;
         if (model == null) {
-            fw1.i("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             model = null;
         }
 
@@ -422,7 +435,7 @@ public final class ObdDatastreamFragment extends Fragment implements PidSelectio
         menu.getClass();
         inflater.getClass();
         super.onCreateOptionsMenu(menu, inflater);
-        inflater.inflate(R.menu.parameter_graph, menu);
+        inflater.inflate(MenuIds.parameter_graph, menu);
         // Items are taken by position, so the menu resource must keep play, pause and settings in
         // that order for updateMenuState to dim the right ones.
         this.playItem = menu.getItem(0);
@@ -438,7 +451,7 @@ public final class ObdDatastreamFragment extends Fragment implements PidSelectio
         DatastreamBinding binding = inflated;
         this.binding = binding;
         if (binding == null) {
-            fw1.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
@@ -446,28 +459,28 @@ public final class ObdDatastreamFragment extends Fragment implements PidSelectio
         root.getClass();
         Context context = this.getContext();
         context.getClass();
-        // Casts the context to vl to reach its action bar. A context of another type throws
+        // Casts the context to AppCompatActivity to reach its action bar. A context of another type throws
         // ClassCastException.
-        o4 actionBar = ((vl) context).getSupportActionBar();
+        ActionBar actionBar = ((AppCompatActivity) context).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.z(R.string.tx_obd_Datastream);
+            actionBar.setTitle(StringIds.tx_obd_Datastream);
         }
 
         return root;
     }
 
     @Override
-    public void onDestroy() {
-        // viewModel is only assigned in onViewCreated. Streaming stops when the fragment is
-        // destroyed, not when its view is.
+    public void onDestroyView() {
+        // viewModel is only assigned in onViewCreated. Streaming stops with the view, also when
+        // another section replaces this one on the back stack.
         DatastreamViewModel model = this.viewModel;
         if (model == null) {
-            fw1.i("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             model = null;
         }
 
         model.stop();
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
@@ -475,25 +488,25 @@ public final class ObdDatastreamFragment extends Fragment implements PidSelectio
         item.getClass();
         int itemId = item.getItemId();
         DatastreamViewModel model;
-        if (itemId == R.id.menu_play) {
+        if (itemId == ViewIds4.menu_play) {
             model = this.viewModel;
             if (model == null) {
-                fw1.i("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 model = null;
             }
 
             model.start();
             return true;
-        } else if (itemId == R.id.menu_pause) {
+        } else if (itemId == ViewIds4.menu_pause) {
             model = this.viewModel;
             if (model == null) {
-                fw1.i("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 model = null;
             }
 
             model.stop();
             return true;
-        } else if (itemId == R.id.menu_edit_settings) {
+        } else if (itemId == ViewIds4.menu_edit_settings) {
             this.showPidSelectionDialog();
             return true;
         } else {
@@ -508,26 +521,26 @@ public final class ObdDatastreamFragment extends Fragment implements PidSelectio
         // The graph is set up before any observer is registered, so both series are attached
         // before the first point can be appended.
         this.setupGraph();
-        DatastreamViewModel model = (DatastreamViewModel) (new mk5(this)).a(DatastreamViewModel.class);
+        DatastreamViewModel model = (DatastreamViewModel) (new ViewModelProvider(this)).get(DatastreamViewModel.class);
         // initialize() runs on every view creation, including after the view is recreated.
         model.initialize();
         this.viewModel = model;
-        mf2 liveData = model.getLoading();
-        hc2 owner = this.getViewLifecycleOwner();
+        LiveData liveData = model.getLoading();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         // Observers are tied to the view lifecycle owner, so they detach when the view is
         // destroyed. This keeps a recreated view from receiving callbacks twice.
-        liveData.g(owner, new ObserverWrapper(value -> onLoadingChanged$lambda(this, (Boolean) value)));
+        liveData.observe(owner, new ObserverWrapper(value -> onLoadingChanged$lambda(this, (Boolean) value)));
         liveData = this.viewModel.getRunning();
         owner = this.getViewLifecycleOwner();
-        liveData.g(owner, new ObserverWrapper(value -> onRunningChanged$lambda(this, (Boolean) value)));
+        liveData.observe(owner, new ObserverWrapper(value -> onRunningChanged$lambda(this, (Boolean) value)));
         liveData = this.viewModel.getAvailablePids();
         owner = this.getViewLifecycleOwner();
-        liveData.g(owner, new ObserverWrapper(value -> onPidsChanged$lambda(this, (SeriesList) value)));
+        liveData.observe(owner, new ObserverWrapper(value -> onPidsChanged$lambda(this, (SeriesList) value)));
         liveData = this.viewModel.getSelectionChanged();
         owner = this.getViewLifecycleOwner();
-        liveData.g(owner, new ObserverWrapper(value -> refreshGraph$lambda(this, (Boolean) value)));
+        liveData.observe(owner, new ObserverWrapper(value -> refreshGraph$lambda(this, (Boolean) value)));
         liveData = this.viewModel.getSelectedPids();
         owner = this.getViewLifecycleOwner();
-        liveData.g(owner, new ObserverWrapper(value -> onSeriesChanged$lambda(this, (SeriesList) value)));
+        liveData.observe(owner, new ObserverWrapper(value -> onSeriesChanged$lambda(this, (SeriesList) value)));
     }
 }

@@ -7,15 +7,21 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.Iterator;
 import java.util.Objects;
+
+import de.lorbetor.scanmaster.gui.activities.ObserverWrapper;
+import kotlin.Unit;
 
 /**
  * Shows a list of live parameter values.
@@ -41,8 +47,8 @@ public final class ParameterListFragment extends Fragment {
         binding = ParameterListBinding.inflate(inflater, container, false);
         ConstraintLayout layout = binding.getRoot();
         Context context = getContext();
-        CompatActionBar actionBar =
-                ((CompatActivity) context)
+        ActionBar actionBar =
+                ((AppCompatActivity) context)
                         .getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(ResourceIds.tx_obd_Datastream);
@@ -51,9 +57,9 @@ public final class ParameterListFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         viewModel.stop();
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
@@ -61,12 +67,12 @@ public final class ParameterListFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         binding.parameterList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.parameterList.setAdapter(adapter);
-        viewModel = (ParameterListViewModel) new ViewModelSource(this).get(ParameterListViewModel.class);
+        viewModel = (ParameterListViewModel) new ViewModelProvider(this).get(ParameterListViewModel.class);
         viewModel.setReader(preferences);
-        viewModel.getLoading().observe(getViewLifecycleOwner(), new FunctionObserver(value -> {ParameterListFragment.this.setLoading((boolean) value); return Unit.INSTANCE;}));
-        viewModel.getStreaming().observe(getViewLifecycleOwner(), new FunctionObserver(value -> {return Unit.INSTANCE;}));
-        viewModel.getItems().observe(getViewLifecycleOwner(), new FunctionObserver(value -> {ParameterListFragment.this.updateItems((SeriesList) value); return Unit.INSTANCE;}));
-        viewModel.getUpdatedItem().observe(getViewLifecycleOwner(), new FunctionObserver(value -> {ParameterListFragment.this.addItem((SeriesItem) value); return Unit.INSTANCE;}));
+        viewModel.getLoading().observe(getViewLifecycleOwner(), new ObserverWrapper(value -> {ParameterListFragment.this.setLoading((boolean) value); return Unit.INSTANCE;}));
+        viewModel.getStreaming().observe(getViewLifecycleOwner(), new ObserverWrapper(value -> {return Unit.INSTANCE;}));
+        viewModel.getItems().observe(getViewLifecycleOwner(), new ObserverWrapper(value -> {ParameterListFragment.this.updateItems((SeriesList) value); return Unit.INSTANCE;}));
+        viewModel.getUpdatedItem().observe(getViewLifecycleOwner(), new ObserverWrapper(value -> {ParameterListFragment.this.addItem((SeriesItem) value); return Unit.INSTANCE;}));
         binding.navigation.setOnNavigationItemSelectedListener(ParameterListFragment.this::onMenuItemClicked);
     }
 
@@ -127,13 +133,13 @@ public final class ParameterListFragment extends Fragment {
             }
             FragmentTransaction fragmentTransaction = supportFragmentManager != null ? supportFragmentManager.beginTransaction() : null;
             if (fragmentTransaction != null) {
-                fragmentTransaction.q(ViewIds3.container, addPidFragment);
+                fragmentTransaction.replace(ViewIds3.container, addPidFragment);
             }
             if (fragmentTransaction != null) {
-                fragmentTransaction.g(null);
+                fragmentTransaction.addToBackStack(null);
             }
             if (fragmentTransaction != null) {
-                fragmentTransaction.i();
+                fragmentTransaction.commit();
             }
         }
         return true;

@@ -7,6 +7,8 @@ import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 public final class ParameterSelectItemListBinding {
    public final ExpandableListView listView;
    private final FrameLayout rootView;
@@ -34,8 +36,7 @@ public final class ParameterSelectItemListBinding {
          }
       }
 
-      Failures.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
    }
 
    public static ParameterSelectItemListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

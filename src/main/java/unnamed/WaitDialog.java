@@ -1,23 +1,14 @@
 package unnamed;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 
-/** A "please wait" dialog with a spinner, which the user can't cancel. */
-public final class WaitDialog {
-    private final ProgressDialog dialog;
+import androidx.appcompat.app.AlertDialog;
 
-    public WaitDialog(Context context) {
-        dialog = new ProgressDialog(context);
-        dialog.setMessage(context.getString(StringIds.tx_please_wait));
-        dialog.setCancelable(false);
-    }
-
-    public void show() {
-        dialog.show();
-    }
-
-    public void dismiss() {
-        dialog.dismiss();
+/** The "please wait" dialog of the diagnostic screens while a reading runs (also called PleaseWaitDialog). */
+public final class WaitDialog extends AlertDialog {
+    WaitDialog(Context context) {
+        super(context);
+        setMessage(context.getString(StringIds.tx_please_wait));
+        setCancelable(false);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-/** Creates a fragment's WaitDialog. */
+/** WaitDialog's companion: makes the dialog for a screen. */
 public final class WaitDialogs {
     public static final WaitDialogs Companion = new WaitDialogs();
 

@@ -1,20 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function, matching super(2), that replays the x40.b call with the captured
  * arguments.
  */
-final class ComposableContentLambda extends e22 implements ll1 {
+final class ComposableContentLambda extends Lambda implements Function2 {
 
-    final to2 owner;
-    final rf4 modifier;
-    final n40 colors;
-    final s40 typography;
-    final nl1 shapes;
+    final Modifier owner;
+    final Shape modifier;
+    final CardColors colors;
+    final CardElevation typography;
+    final Function3 shapes;
     final int changed;
     final int defaultFlags;
 
-    ComposableContentLambda(to2 owner, rf4 modifier, n40 colors, s40 typography, dz ignored, nl1 shapes, int changed, int defaultFlags) {
+    ComposableContentLambda(Modifier owner, Shape modifier, CardColors colors, CardElevation typography, BorderStroke ignored, Function3 shapes, int changed, int defaultFlags) {
         super(2);
         this.owner = owner;
         this.modifier = modifier;
@@ -25,16 +38,16 @@ final class ComposableContentLambda extends e22 implements ll1 {
         this.defaultFlags = defaultFlags;
     }
 
-    public final void renderContent(wh0 composer, int changedFlags) {
+    public final void renderContent(Composer composer, int changedFlags) {
         // The dz constructor argument is not stored, so null goes in its place. The captured flags
         // get bit 1 set before ts3.a.
-        x40.b(this.owner, this.modifier, this.colors, this.typography, null, this.shapes, composer, ts3.a(this.changed | 1), this.defaultFlags);
+        CardKt.Card(this.owner, this.modifier, this.colors, this.typography, null, this.shapes, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
     }
 
     @Override
-    public Object g(Object composer, Object changedFlags) {
+    public Object invoke(Object composer, Object changedFlags) {
         // The second argument must be a Number, or the cast throws.
-        renderContent((wh0) composer, ((Number) changedFlags).intValue());
-        return mb5.a;
+        renderContent((Composer) composer, ((Number) changedFlags).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +14,7 @@ import java.util.regex.Pattern;
  * Wraps a compiled Pattern.
  */
 public final class TextRegex implements Serializable {
-    public static final TextRegexCompanion Companion = new TextRegexCompanion(null);
+    public static final Regex.Companion Companion = Regex.Companion;
     private final Pattern nativePattern;
 
     /**
@@ -20,13 +24,13 @@ public final class TextRegex implements Serializable {
      */
     public final List split(CharSequence charSequence, int i) {
         charSequence.getClass();
-        Limits.checkLimit(i);
+        StringsKt.requireNonNegativeLimit(i);
         Matcher matcher = this.nativePattern.matcher(charSequence);
         // Limit 1 or no match returns the whole input as the single part.
         if (i == 1 || !matcher.find()) {
-            return Lists.singletonList(charSequence.toString());
+            return CollectionsKt.listOf(charSequence.toString());
         }
-        ArrayList arrayList = new ArrayList<>(i > 0 ? Ranges.capacity(i, 10) : 10);
+        ArrayList arrayList = new ArrayList<>(i > 0 ? RangesKt.coerceAtMost(i, 10) : 10);
         int i2 = i - 1;
         int i3 = 0;
         do {

@@ -1,19 +1,14 @@
 package unnamed;
 
 /** PID 12: the commanded secondary air status; one bit is set. */
-public final class AirStatusReader implements GaugeSource {
+public final class AirStatusReader extends PidReader {
     /** The texts of the values 0 (no bit set) and of bit 0, 1, ... set. */
     private static final String[] STATES = {
             "Not Reported", "upstream of the first catalytic converter", "downstream of the catalytic converter",
             "from the outside atmosphere or off", "pump commanded on for diagnostics"};
-    private final J1979Reader reader;
-    private final int mode;
-    private final int pid;
 
     public AirStatusReader(J1979Reader reader, int mode, int pid) {
-        this.reader = reader;
-        this.mode = mode;
-        this.pid = pid;
+        super(reader, mode, pid, 1);
     }
 
     @Override
@@ -22,17 +17,7 @@ public final class AirStatusReader implements GaugeSource {
     }
 
     @Override
-    public SpeedValue getValue() {
-        int[] data = reader.readDataBytes(mode, pid, 0);
-        SpeedValue value = new SpeedValue(false, null, 0.0, 7, null);
-        for (int state = 0; data.length > 0 && state < STATES.length; state++) {
-            if (data[0] == (state == 0 ? 0 : 1 << (state - 1))) {
-                value.setValue(state);
-                value.setText(STATES[state]);
-                return value;
-            }
-        }
-        value.setNoData(true);
-        return value;
+    protected boolean decode(int[] data, SpeedValue value) {
+        return showState(value, data[0], STATES);
     }
 }

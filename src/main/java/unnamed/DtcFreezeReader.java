@@ -1,11 +1,9 @@
 package unnamed;
 
 /** Mode 02 PID 02: the trouble code that stored freeze frame 0 ("P0301"); the text is empty when none did. */
-public final class DtcFreezeReader implements GaugeSource {
-    private final J1979Reader reader;
-
+public final class DtcFreezeReader extends PidReader {
     public DtcFreezeReader(J1979Reader reader) {
-        this.reader = reader;
+        super(reader, 2, 2, 2);
     }
 
     @Override
@@ -14,16 +12,10 @@ public final class DtcFreezeReader implements GaugeSource {
     }
 
     @Override
-    public SpeedValue getValue() {
-        int[] data = reader.readDataBytes(2, 2, 0);
-        SpeedValue value = new SpeedValue(false, null, 0.0, 7, null);
-        if (data.length < 2) {
-            value.setNoData(true);
-            return value;
-        }
+    protected boolean decode(int[] data, SpeedValue value) {
         int code = data[0] << 8 | data[1];
         value.setValue(code);
         value.setText(code == 0 ? "" : reader.createDtcCode(code).getCode());
-        return value;
+        return true;
     }
 }

@@ -1,20 +1,15 @@
 package unnamed;
 
 /** PID 03, byte A: the status of fuel system 1; one bit is set. */
-public final class FuelSystem1Reader implements GaugeSource {
+public final class FuelSystem1Reader extends PidReader {
     /** The texts of the values 0 (no bit set) and of bit 0, 1, ... set. */
     private static final String[] STATES = {
             "Not Reported", "open loop, conditions not yet met", "closed loop",
             "open loop due to driving conditions", "open loop due to system fault",
             "closed loop, fault in a feedback system"};
-    private final J1979Reader reader;
-    private final int mode;
-    private final int pid;
 
     public FuelSystem1Reader(J1979Reader reader, int mode, int pid) {
-        this.reader = reader;
-        this.mode = mode;
-        this.pid = pid;
+        super(reader, mode, pid, 1);
     }
 
     @Override
@@ -23,17 +18,7 @@ public final class FuelSystem1Reader implements GaugeSource {
     }
 
     @Override
-    public SpeedValue getValue() {
-        int[] data = reader.readDataBytes(mode, pid, 0);
-        SpeedValue value = new SpeedValue(false, null, 0.0, 7, null);
-        for (int state = 0; data.length > 0 && state < STATES.length; state++) {
-            if (data[0] == (state == 0 ? 0 : 1 << (state - 1))) {
-                value.setValue(state);
-                value.setText(STATES[state]);
-                return value;
-            }
-        }
-        value.setNoData(true);
-        return value;
+    protected boolean decode(int[] data, SpeedValue value) {
+        return showState(value, data[0], STATES);
     }
 }

@@ -1,17 +1,9 @@
 package unnamed;
 
-import java.util.Locale;
-
 /** PIDs 06 to 09, byte B: the fuel trim of bank 3 or 4 in percent, (B - 128) * 100 / 128. */
-public final class FuelTrimLongReader implements GaugeSource {
-    private final J1979Reader reader;
-    private final int mode;
-    private final int pid;
-
+public class FuelTrimLongReader extends PidReader {
     public FuelTrimLongReader(J1979Reader reader, int mode, int pid) {
-        this.reader = reader;
-        this.mode = mode;
-        this.pid = pid;
+        super(reader, mode, pid, 2);
     }
 
     @Override
@@ -20,15 +12,7 @@ public final class FuelTrimLongReader implements GaugeSource {
     }
 
     @Override
-    public SpeedValue getValue() {
-        int[] data = reader.readDataBytes(mode, pid, 0);
-        SpeedValue value = new SpeedValue(false, null, 0.0, 7, null);
-        if (data.length < 2) {
-            value.setNoData(true);
-            return value;
-        }
-        value.setValue((data[1] - 128) * 100.0 / 128);
-        value.setText(String.format(Locale.getDefault(), "%.1f", value.getValue()));
-        return value;
+    protected boolean decode(int[] data, SpeedValue value) {
+        return show(value, (data[1] - 128) * 100.0 / 128, "%.1f");
     }
 }

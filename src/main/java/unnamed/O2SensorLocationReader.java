@@ -4,15 +4,9 @@ package unnamed;
  * PIDs 13 and 1D: the oxygen sensors present, as a list ("B1S1 B1S2"); the value is their number.
  * PID 13 has 2 banks of 4 sensors (bits 0-3 bank 1), PID 1D 4 banks of 2 (bits 0-1 bank 1).
  */
-public final class O2SensorLocationReader implements GaugeSource {
-    private final J1979Reader reader;
-    private final int mode;
-    private final int pid;
-
+public final class O2SensorLocationReader extends PidReader {
     public O2SensorLocationReader(J1979Reader reader, int mode, int pid) {
-        this.reader = reader;
-        this.mode = mode;
-        this.pid = pid;
+        super(reader, mode, pid, 1);
     }
 
     @Override
@@ -21,13 +15,7 @@ public final class O2SensorLocationReader implements GaugeSource {
     }
 
     @Override
-    public SpeedValue getValue() {
-        int[] data = reader.readDataBytes(mode, pid, 0);
-        SpeedValue value = new SpeedValue(false, null, 0.0, 7, null);
-        if (data.length < 1) {
-            value.setNoData(true);
-            return value;
-        }
+    protected boolean decode(int[] data, SpeedValue value) {
         int perBank = pid == 0x13 ? 4 : 2;
         StringBuilder text = new StringBuilder();
         for (int bit = 0; bit < 8; bit++) {
@@ -38,6 +26,6 @@ public final class O2SensorLocationReader implements GaugeSource {
         }
         value.setValue(Integer.bitCount(data[0]));
         value.setText(text.toString());
-        return value;
+        return true;
     }
 }

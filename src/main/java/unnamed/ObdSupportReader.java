@@ -1,15 +1,14 @@
 package unnamed;
 
 /** PID 1C: the OBD requirements the vehicle is designed to (SAE J1979 table of values). */
-public final class ObdSupportReader implements GaugeSource {
+public final class ObdSupportReader extends PidReader {
     /** The texts of the values 1 to 13. */
     private static final String[] STANDARDS = {"OBD II (California ARB)", "OBD (Federal EPA)", "OBD and OBD II",
             "OBD I", "Not OBD compliant", "EOBD (Europe)", "EOBD and OBD II", "EOBD and OBD", "EOBD, OBD and OBD II",
             "JOBD (Japan)", "JOBD and OBD II", "JOBD and EOBD", "JOBD, EOBD and OBD II"};
-    private final J1979Reader reader;
 
     public ObdSupportReader(J1979Reader reader) {
-        this.reader = reader;
+        super(reader, 1, 0x1C, 1);
     }
 
     @Override
@@ -18,16 +17,10 @@ public final class ObdSupportReader implements GaugeSource {
     }
 
     @Override
-    public SpeedValue getValue() {
-        int[] data = reader.readDataBytes(1, 0x1C, 0);
-        SpeedValue value = new SpeedValue(false, null, 0.0, 7, null);
-        if (data.length < 1) {
-            value.setNoData(true);
-            return value;
-        }
+    protected boolean decode(int[] data, SpeedValue value) {
         value.setValue(data[0]);
         value.setText(data[0] >= 1 && data[0] <= STANDARDS.length ? STANDARDS[data[0] - 1]
                 : "0x" + HexUtil.toHex(new byte[] {(byte) data[0]}));
-        return value;
+        return true;
     }
 }

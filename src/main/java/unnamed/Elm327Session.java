@@ -416,7 +416,7 @@ public class Elm327Session extends MessageDispatcher {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return result;
+        return batteryVoltage = result;
     }
 
 

@@ -116,10 +116,17 @@ public abstract class MessageDispatcher {
         filterByAddress = true;
     }
 
+    /** The voltage of the last ATRV (at connect and every poll), for screens that must not wait for the adapter. */
+    protected volatile String batteryVoltage = "";
+
     public abstract String readVoltage();
 
     public String getVoltage() {
         return readVoltage();
+    }
+
+    public String getBatteryVoltage() {
+        return batteryVoltage;
     }
 
     /** Four digits, the voltage in hundredths of a volt ("1250" is 12.50 V); "0000" resets. */

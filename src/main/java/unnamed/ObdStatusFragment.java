@@ -202,7 +202,7 @@ public final class ObdStatusFragment extends Fragment {
             if (data.getVehicleInfo().hasEcuName()) {
                 list.add(new InfoItem(0, fragment.getString(StringIds.tx_J1979_VehicleInfo_ECUName_Long), data.getVehicleInfo().getEcuName(), ItemIcon.IcoCar, ColorResources.colorIconBgBlue, null, null, null, null, null, 992, null));
             }
-            list.add(new InfoItem(0, fragment.getString(StringIds.tx_Battery_Voltage), fragment.vehicleInfo.getVoltage(), ItemIcon.IcoCar, -1, null, null, null, null, null, 992, null));
+            list.add(new InfoItem(0, fragment.getString(StringIds.tx_Battery_Voltage), fragment.vehicleInfo.getBatteryVoltage(), ItemIcon.IcoCar, -1, null, null, null, null, null, 992, null));
             list.add(new InfoItem(0, fragment.getString(StringIds.tx_Diagnostic_Protocol), fragment.vehicleInfo.getProtocol().toString(), ItemIcon.IcoCar, -1, null, null, null, null, null, 992, null));
             int[] ecuIds = fragment.vehicleInfo.getEcuIds();
             // The ECU row appears only for two or more addresses. One address or none adds no row.

@@ -33,6 +33,30 @@ public class VersionInfo2 {
         this.chipModel = chipModel;
     }
 
+    public String getElmVersion() {
+        return elmVersion;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public String getFirmware() {
+        return firmware;
+    }
+
+    public String getSerialNumber() {
+        return serialNumber;
+    }
+
+    public ChipModel getChipModel() {
+        return chipModel;
+    }
+
     /** The STN chips (OBDLink, STN1170) know the ST commands; ELM327 and UCSI-2000 do not. */
     public boolean supportsStCommands() {
         return chipModel != null && chipModel != ChipModel.UCSI_2000;

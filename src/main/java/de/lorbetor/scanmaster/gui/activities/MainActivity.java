@@ -51,19 +51,19 @@ import unnamed.AppPreferences;
 import unnamed.AppSettings;
 import unnamed.ArrayIds;
 import unnamed.Analytics;
-import unnamed.BaseActivity;
-import unnamed.BackStackListener;
-import unnamed.Callback2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorResources2;
 import unnamed.Companion;
-import unnamed.ConnectionConstants;
+import unnamed.ObdState;
 import unnamed.ConnectionState;
 import unnamed.DialogHelper;
 import unnamed.DiagHelper;
 import unnamed.DrawableIds2;
 import unnamed.Entitlement;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ErrorReporter;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 import unnamed.FragmentCallbacks;
 import unnamed.FragmentCallbacksHelper;
 import unnamed.HomeFragment;
@@ -76,7 +76,7 @@ import unnamed.NavigationListener;
 import unnamed.ObdDatastreamFragment;
 import unnamed.ObdServiceConnection;
 import unnamed.ObdStatusFragment;
-import unnamed.ObservableData;
+import androidx.lifecycle.LiveData;
 import unnamed.OverviewFragment;
 import unnamed.ParameterListFragment;
 import unnamed.ProtocolType;
@@ -88,7 +88,7 @@ import unnamed.DefaultFragment;
 import unnamed.StringIds;
 import unnamed.SwitchMaps;
 import unnamed.TroubleCodesFragment;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds4;
 import unnamed.ModuleNameLookup;
 
@@ -97,9 +97,9 @@ import unnamed.ModuleNameLookup;
  * This Activity hosts the content fragments and the navigation drawer and
  * talks to the diagnostic service that keeps the adapter connection.
  */
-public final class MainActivity extends BaseActivity
+public final class MainActivity extends AppCompatActivity
     implements NavigationListener,
-               BackStackListener,
+               FragmentManager.OnBackStackChangedListener,
                FragmentCallbacks
 {
     private static boolean debug=false;
@@ -146,7 +146,7 @@ public final class MainActivity extends BaseActivity
      */
     private final boolean isConnected()
     {
-        int state=ConnectionConstants.state;
+        int state=ObdState.state;
         return (state==2) || (state==3);
     }
 
@@ -190,7 +190,7 @@ public final class MainActivity extends BaseActivity
 
     private final void startConnection() {
         Boolean bound;
-        AppPreferences prefs = AppPreferences.INSTANCE;
+        AppPreferences prefs = AppPreferences.instance;
 
         String btAddress = prefs.getBtObdAdapterAddress();
         String btConnType = prefs.getBtConnectionType();
@@ -214,10 +214,9 @@ public final class MainActivity extends BaseActivity
         Logger2.info("SM MainActivity, ConnectDiagnosticInterface", "++++++++++++++++++ Settings ++++++++++++++++++++");
 
         ObdServiceConnection connection = obdServiceConnection;
-        // bound is a Boolean, so a missing connection leaves it null rather than false. When the
-        // service is not yet bound, the service object is started directly so that it is running
-        // before the connect call below.
-        bound = connection != null ? connection.isBound() : null;
+        // A missing connection counts as not bound. When the service is not yet bound, the service
+        // object is started directly so that it is running before the connect call below.
+        bound = connection != null ? connection.isBound() : false;
         if (!bound) {
             ObdServiceConnection con = (obdServiceConnection);
             WgsObdService s;
@@ -395,8 +394,8 @@ public final class MainActivity extends BaseActivity
     {
         MainViewModel viewModel=this.mainViewModel;
         if(viewModel==null) Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
-               ObservableData<Entitlement> entitlementObservableData=viewModel.getEntitlement();
-        Callback2<Entitlement> callback=(Entitlement value)-> onViewModelChanged(this,value);
+               LiveData<Entitlement> entitlementObservableData=viewModel.getEntitlement();
+        Function1<Entitlement, Unit> callback=(Entitlement value)-> onViewModelChanged(this,value);
         entitlementObservableData.observe(
             this,new ObserverWrapper(callback)
         );
@@ -407,7 +406,7 @@ public final class MainActivity extends BaseActivity
     AppSettings settings = AppSettings.INSTANCE;
     // Without initialized diagnostics the protocol is not applied; only a warning is logged.
     if (settings.isInitialized()) {
-      String protocolPref = AppPreferences.INSTANCE.getProtocol();
+      String protocolPref = AppPreferences.instance.getProtocol();
       ProtocolType protocol = ProtocolType.Companion.fromCode(protocolPref);
       settings.getDiagnostics().setProtocol(protocol);
     } else {
@@ -427,10 +426,10 @@ public final class MainActivity extends BaseActivity
       // use the two-argument form.
       if(Build.VERSION.SDK_INT>=26)
       {
-         registerReceiver(statusReceiver,new IntentFilter(ConnectionConstants.STATUS_ACTION),2);
+         registerReceiver(statusReceiver,new IntentFilter(ObdState.ACTION),2);
       } else
       {
-        registerReceiver(statusReceiver,new IntentFilter(ConnectionConstants.STATUS_ACTION));
+        registerReceiver(statusReceiver,new IntentFilter(ObdState.ACTION));
       }
     }
 
@@ -445,7 +444,7 @@ public final class MainActivity extends BaseActivity
       else
       {
 
-          settings.getUiController().refresh();
+          settings.getUiController().refreshSensors();
       }
 
   }
@@ -453,10 +452,10 @@ public final class MainActivity extends BaseActivity
 
   private final void startErrorActivity()
     {
-      ErrorReporter.builder()
-                    .icon(DrawableIds2.ic_bug_report_48px)
-                    .target(ErrorActivity.class)
-                    .launch();
+      CaocConfig.Builder.create()
+                    .errorDrawable(DrawableIds2.ic_bug_report_48px)
+                    .errorActivity(ErrorActivity.class)
+                    .apply();
     }
 
   private final void bindObdService()
@@ -728,7 +727,7 @@ public final class MainActivity extends BaseActivity
         this.startErrorActivity();
         String[] languages = this.getResources().getStringArray(ArrayIds.array_pref_languages_id);
         String avilableLanguage = languages[0];
-        String prefLanguage = AppPreferences.INSTANCE.getLanguage();
+        String prefLanguage = AppPreferences.instance.getLanguage();
         // The language is switched only when the stored language does not match the first entry of
         // the language array.
         if (!Intrinsics.areEqual(prefLanguage, avilableLanguage)) {
@@ -847,14 +846,14 @@ public final class MainActivity extends BaseActivity
                   // Wi-Fi with the returned address and port.
                   if(Intrinsics.areEqual(connectionType,"BT"))
                   {
-                      AppPreferences.INSTANCE.setCommType("COMM_BT");
-                      AppPreferences.INSTANCE.setBtObdAdapterAddress(bluetoothAddress);
-                      AppPreferences.INSTANCE.setBtObdAdapterName(bluetoothName);
+                      AppPreferences.instance.setCommType("COMM_BT");
+                      AppPreferences.instance.setBtObdAdapterAddress(bluetoothAddress);
+                      AppPreferences.instance.setBtObdAdapterName(bluetoothName);
                   }
                   else {
-                      AppPreferences.INSTANCE.setCommType("COMM_WIFI");
-                      AppPreferences.INSTANCE.setWifiObdAdapterIp(wifiIP);
-                      AppPreferences pref=AppPreferences.INSTANCE;
+                      AppPreferences.instance.setCommType("COMM_WIFI");
+                      AppPreferences.instance.setWifiObdAdapterIp(wifiIP);
+                      AppPreferences pref=AppPreferences.instance;
                       pref.setWifiObdAdapterPort(wifiPort);
                   }
 
@@ -968,7 +967,7 @@ public final class MainActivity extends BaseActivity
     }
 
     @Override
-    public void onNavigate(int item) {
+    public void onNavigationDrawerItemSelected(int item) {
         onNavigationItemSelected(item);
     }
 
@@ -1019,7 +1018,7 @@ public final class MainActivity extends BaseActivity
         AppSettings.INSTANCE.getDiagnostics().selectEcu(arr_int[i]);
 
         AppSettings settings = AppSettings.INSTANCE;
-        settings.getUiController().refresh();
+        settings.getUiController().refreshSensors();
     }
 
     public static void onProgressCancelled(MainActivity this$0, DialogInterface dialogInterface) {

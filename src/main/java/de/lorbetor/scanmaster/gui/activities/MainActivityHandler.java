@@ -8,9 +8,9 @@ import java.lang.ref.WeakReference;
 import java.util.Arrays;
 
 import unnamed.ConnectionState;
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 import unnamed.Logger2;
-import unnamed.MessageDialog;
+import unnamed.DialogHelper;
 import unnamed.StringIds;
 
 /**
@@ -101,7 +101,7 @@ final class MainActivityHandler extends Handler {
                     if (pd7 != null) {
                         pd7.dismiss();
                     }
-                    MessageDialog.INSTANCE.show(activity, StringIds.tx_error, StringIds.tx_error_bluetooth_not_available);
+                    DialogHelper.INSTANCE.show(activity, StringIds.tx_error, StringIds.tx_error_bluetooth_not_available);
                     break;
                 case 5:
                     ProgressDialog pd8 = MainActivity.getProgressDialog(activity);
@@ -110,7 +110,7 @@ final class MainActivityHandler extends Handler {
                     }
                     Object obj3 = msg.obj;
                     final String data3 = obj3.toString();
-                    KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                    Unit kotlinUnit = Unit.INSTANCE;
                     // The resource string takes exactly one format argument, which is the msg.obj
                     // text.
                     String format = String.format(activity.getResources().getString(StringIds.tx_error_bluetooth_device_not_found), Arrays.copyOf(new Object[]{data3}, 1));
@@ -138,7 +138,7 @@ final class MainActivityHandler extends Handler {
                     if (pd11 != null) {
                         pd11.dismiss();
                     }
-                    MessageDialog.INSTANCE.show(activity, StringIds.tx_error, StringIds.tx_error_bluetooth_device_bussy);
+                    DialogHelper.INSTANCE.show(activity, StringIds.tx_error, StringIds.tx_error_bluetooth_device_bussy);
                     break;
                 case 9:
                     activity.updateConnectionLed(ConnectionState.CONNECTION_STATE_DISCONNECTED);
@@ -149,7 +149,7 @@ final class MainActivityHandler extends Handler {
                     // The localized no-answer text fills the single argument of the no-connection
                     // message. Case 12 fills the same message with msg.obj instead.
                     String answerFromEcu = activity.getString(StringIds.tx_gen_No_answer_from_ecu);
-                    KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                    Unit kotlinUnit2 = Unit.INSTANCE;
                     String format2 = String.format(activity.getResources().getString(StringIds.tx_gen_No_connection_to_vehicle), Arrays.copyOf(new Object[]{answerFromEcu}, 1));
                     MainActivity.showErrorMessage(activity, format2);
                     break;
@@ -169,7 +169,7 @@ final class MainActivityHandler extends Handler {
                     }
                     Object obj6 = msg.obj;
                     final String data4 = obj6.toString();
-                    KotlinUnit kotlinUnit3 = KotlinUnit.INSTANCE;
+                    Unit kotlinUnit3 = Unit.INSTANCE;
                     String format3 = String.format(activity.getResources().getString(StringIds.tx_error_wifi_device_not_found), Arrays.copyOf(new Object[]{data4}, 1));
                     MainActivity.showErrorMessage(activity, format3);
                     break;
@@ -180,7 +180,7 @@ final class MainActivityHandler extends Handler {
                     }
                     Object obj7 = msg.obj;
                     final String data5 = obj7.toString();
-                    KotlinUnit kotlinUnit4 = KotlinUnit.INSTANCE;
+                    Unit kotlinUnit4 = Unit.INSTANCE;
                     String format4 = String.format(activity.getResources().getString(StringIds.tx_gen_No_connection_to_vehicle), Arrays.copyOf(new Object[]{data5}, 1));
                     MainActivity.showErrorMessage(activity, format4);
                     break;

@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import unnamed.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.HomeFragment;
 import unnamed.StringIds;
 import unnamed.ViewIds4;
@@ -16,7 +16,7 @@ import unnamed.ViewIds4;
  * On back: an open drawer is closed first. Outside the home fragment the press is passed on. On
  * the home fragment, a second press within 2000 ms is needed to leave.
  */
-public final class MainBackCallback extends BackCallback {
+public final class MainBackCallback extends OnBackPressedCallback {
     final MainActivity activity;
 
     MainBackCallback(MainActivity mainActivity) {
@@ -30,7 +30,7 @@ public final class MainBackCallback extends BackCallback {
      */
     private final void dispatchBackPress() {
         setEnabled(false);
-        this.activity.getOnBackPressedDispatcher().l();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
         setEnabled(true);
     }
 
@@ -40,10 +40,10 @@ public final class MainBackCallback extends BackCallback {
             Log.d("SM MainActivity", "+ ON BACK PRESSED +");
         }
         DrawerLayout drawer = (DrawerLayout) this.activity.findViewById(ViewIds4.drawer_layout);
-        if (drawer.C(8388611)) {
-            drawer.h();
+        if (drawer.isDrawerOpen(8388611)) {
+            drawer.closeDrawers();
         } else {
-            if (!(this.activity.getSupportFragmentManager().g0(ViewIds4.container) instanceof HomeFragment)) {
+            if (!(this.activity.getSupportFragmentManager().findFragmentById(ViewIds4.container) instanceof HomeFragment)) {
                 dispatchBackPress();
                 return;
             }
@@ -54,10 +54,10 @@ public final class MainBackCallback extends BackCallback {
             long currentTime = System.currentTimeMillis();
             // a second back press within two seconds leaves the app
             if (currentTime - MainActivity.getTimestamp(this.activity) > 2000) {
-                snackbar.W();
+                snackbar.show();
                 MainActivity.setTimestamp(this.activity, currentTime);
             } else {
-                snackbar.x();
+                snackbar.dismiss();
                 dispatchBackPress();
             }
         }

@@ -8,13 +8,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.snackbar.Snackbar;
 
 import androidx.activity.OnBackPressedCallback;
-import unnamed.HomeFragment;
+import unnamed.DefaultFragment;
 import unnamed.StringIds;
 import unnamed.ViewIds4;
 
 /**
- * On back: an open drawer is closed first. Outside the home fragment the press is passed on. On
- * the home fragment, a second press within 2000 ms is needed to leave.
+ * On back: an open drawer is closed first. Outside the start fragment the press is passed on. On
+ * the start fragment, a second press within 2000 ms is needed to leave.
  */
 public final class MainBackCallback extends OnBackPressedCallback {
     final MainActivity activity;
@@ -43,7 +43,7 @@ public final class MainBackCallback extends OnBackPressedCallback {
         if (drawer.isDrawerOpen(8388611)) {
             drawer.closeDrawers();
         } else {
-            if (!(this.activity.getSupportFragmentManager().findFragmentById(ViewIds4.container) instanceof HomeFragment)) {
+            if (!(this.activity.getSupportFragmentManager().findFragmentById(ViewIds4.container) instanceof DefaultFragment)) {
                 dispatchBackPress();
                 return;
             }

@@ -55,6 +55,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.android.billingclient.api.BillingClient;
+
 import de.lorbetor.diagservice.WgsObdService;
 import de.lorbetor.libwgsoftdiag.gui.CheckAdapterActivity;
 import de.lorbetor.scanmaster.R;
@@ -198,6 +200,22 @@ public class MainActivityTest {
         assertEquals(List.of(R.drawable.status_led_1), leds);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DefaultFragment);
         Screens.save(main.getWindow().getDecorView(), "main_start");
+    }
+
+    @Test
+    public void ownedLicenceShowsProTitleAndPurchasedButton() throws Exception {
+        BillingClient.setOwned("inapp", "scanmaster_full");
+        try {
+            ActivityController<MainActivity> paid = Robolectric.buildActivity(MainActivity.class).setup();
+            idle(300);
+            assertEquals(main.getString(R.string.tx_sm_App_name_pro), paid.get().getSupportActionBar().getTitle().toString());
+            assertEquals(main.getString(R.string.tx_purchase_Already_purchased),
+                    ((TextView) paid.get().findViewById(R.id.buttonPurchase)).getText().toString());
+            paid.pause().stop().destroy();
+        } finally {
+            BillingClient.setOwned("inapp");
+            AppSettings.setFullLicense(false);
+        }
     }
 
     @Test

@@ -5,22 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -31,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -39,10 +28,8 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import de.lorbetor.diagservice.WgsObdService;
+import de.lorbetor.diagservice.StandInLink;
 import de.lorbetor.scanmaster.gui.fragments.preferences.Screens;
-import elm327.Elm327StandIn;
-import elm327.Vehicle;
 
 /**
  * The diagnostic sections against the ELM327 stand-in (stubs/elm327/vehicle.properties), each hosted as
@@ -53,23 +40,9 @@ import elm327.Vehicle;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp")
 public class DiagnosticScreensTest {
-    /** A stand-in for MainActivity (a later issue): toolbar, container, FragmentCallbacks. */
-    public static class Host extends AppCompatActivity implements FragmentCallbacks {
+    /** In MainActivity's place: toolbar, container, FragmentCallbacks. */
+    public static class Host extends LiveValueScreensTest.Host implements FragmentCallbacks {
         final List<Integer> sections = new ArrayList<>();
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            LinearLayout root = new LinearLayout(this);
-            root.setOrientation(LinearLayout.VERTICAL);
-            Toolbar toolbar = new Toolbar(this);
-            root.addView(toolbar);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(ViewIds4.container);
-            root.addView(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            setContentView(root);
-            setSupportActionBar(toolbar);
-        }
 
         @Override
         public void onFragmentAttached(Fragment fragment, boolean isMainFragment) {
@@ -87,9 +60,7 @@ public class DiagnosticScreensTest {
         }
     }
 
-    private final Context app = RuntimeEnvironment.getApplication();
-    private Elm327StandIn standIn;
-    private WgsObdService service;
+    private StandInLink link;
     private ActivityController<Host> controller;
     private Host host;
 
@@ -102,24 +73,9 @@ public class DiagnosticScreensTest {
 
     /** Connects the service as MainActivity does and chooses the engine ECU. */
     private void connect() throws Exception {
-        standIn = new Elm327StandIn(0, Vehicle.load(Path.of("stubs/elm327/vehicle.properties")));
-        WgsObdService created = Robolectric.buildService(WgsObdService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(app, WgsObdService.class), created.onBind(null));
-        ObdServiceConnection binding = new ObdServiceConnection();
-        app.bindService(new Intent(app, WgsObdService.class), binding, Context.BIND_AUTO_CREATE);
-        idle();
-        service = binding.getService();
-        AppSettings.INSTANCE.setDataReader(service.getDataReader());
-        AppSettings.INSTANCE.setMessageBus(service.getConnection());
-        AppSettings.INSTANCE.setUnits(UnitSystem.METRIC);
-        service.connect("COMM_WIFI", "127.0.0.1", standIn.getPort(), "");
-        MessageDispatcher diagnostics = AppSettings.INSTANCE.getDiagnostics();
-        await(() -> ObdState.state == 2);
-        diagnostics.setProtocol(ProtocolType.Companion.fromCode("AUTOMATIC"));
-        await(() -> ObdState.state == 3);
-        diagnostics.readEcus();
-        diagnostics.selectEcu(diagnostics.getEcuIds()[0]);
+        link = new StandInLink().listen();
+        link.connect();
+        link.chooseFirstEcu();
         AppSettings.INSTANCE.getUiController().refreshSensors();
         await(() -> !AppSettings.INSTANCE.getReader().getSensorItems().isEmpty());
     }
@@ -128,10 +84,7 @@ public class DiagnosticScreensTest {
     public void disconnect() throws Exception {
         controller.destroy();
         AppSettings.setFullLicense(false);
-        if (service == null) return;
-        service.disconnect(false);
-        await(() -> ObdState.state == 0);
-        standIn.close();
+        if (link != null) link.close();
     }
 
     @Test

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.Menu;
@@ -30,7 +26,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jjoe64.graphview.GraphView;
 import com.jjoe64.graphview.series.Series;
 
-import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -39,15 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import de.lorbetor.diagservice.WgsObdService;
+import de.lorbetor.diagservice.StandInLink;
 import de.lorbetor.scanmaster.R;
 import de.lorbetor.scanmaster.gui.fragments.preferences.Screens;
-import elm327.Elm327StandIn;
-import elm327.Vehicle;
 
 /**
  * Parameter list with its add-PID screen, and the data stream graph, against the ELM327 stand-in,
@@ -73,32 +65,15 @@ public class LiveValueScreensTest {
         }
     }
 
-    private Elm327StandIn standIn;
-    private WgsObdService service;
+    private StandInLink link;
     private ActivityController<Host> controller;
     private Host host;
 
     @Before
     public void connect() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        standIn = new Elm327StandIn(0, Vehicle.load(Path.of("stubs/elm327/vehicle.properties")));
-        WgsObdService created = Robolectric.buildService(WgsObdService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WgsObdService.class), created.onBind(null));
-        ObdServiceConnection binding = new ObdServiceConnection();
-        app.bindService(new Intent(app, WgsObdService.class), binding, Context.BIND_AUTO_CREATE);
-        shadowOf(Looper.getMainLooper()).idle();
-        service = binding.getService();
-        AppSettings.INSTANCE.setDataReader(service.getDataReader());
-        AppSettings.INSTANCE.setMessageBus(service.getConnection());
-        AppSettings.INSTANCE.setUnits(UnitSystem.METRIC);
-        ObdState.state = 0;
-        service.connect("COMM_WIFI", "127.0.0.1", standIn.getPort(), "");
-        MessageDispatcher diagnostics = AppSettings.INSTANCE.getDiagnostics();
-        await(() -> ObdState.state == 2);
-        diagnostics.setProtocol(ProtocolType.AUTOMATIC);
-        await(() -> ObdState.state == 3);
-        diagnostics.readEcus();
-        diagnostics.selectEcu(diagnostics.getEcuIds()[0]);
+        link = new StandInLink().listen();
+        link.connect();
+        link.chooseFirstEcu();
         controller = Robolectric.buildActivity(Host.class).setup();
         host = controller.get();
     }
@@ -107,9 +82,7 @@ public class LiveValueScreensTest {
     public void disconnect() throws Exception {
         AppSettings.setFullLicense(false);
         controller.pause().stop().destroy();
-        service.disconnect(false);
-        await(() -> ObdState.state == 0);
-        standIn.close();
+        link.close();
     }
 
     @Test

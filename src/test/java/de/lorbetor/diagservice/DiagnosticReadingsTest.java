@@ -3,46 +3,26 @@ package de.lorbetor.diagservice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.BroadcastReceiver;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.Looper;
-
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import elm327.Elm327StandIn;
-import elm327.Vehicle;
-import unnamed.AppPreferences;
 import unnamed.AppSettings;
 import unnamed.DtcCode;
 import unnamed.EmissionsSummary;
 import unnamed.J1979Reader;
-import unnamed.MessageDispatcher;
 import unnamed.MonitorValue;
 import unnamed.O2SensorInfo;
-import unnamed.ObdServiceConnection;
-import unnamed.ObdState;
 import unnamed.PidGroup;
 import unnamed.PidTestResult;
-import unnamed.ProtocolType;
 import unnamed.ReadinessStatus;
 import unnamed.ReadinessTest;
 import unnamed.ResourceIds;
@@ -59,55 +39,22 @@ import unnamed.UnitSystem;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticReadingsTest {
-    private final List<Intent> broadcasts = new CopyOnWriteArrayList<>();
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final AppPreferences prefs = AppPreferences.instance;
-    private Elm327StandIn standIn;
-    private WgsObdService service;
+    private StandInLink link;
     private J1979Reader reader;
 
     @Before
     public void connect() throws Exception {
-        standIn = new Elm327StandIn(0, Vehicle.load(Path.of("stubs/elm327/vehicle.properties")));
-        app.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                broadcasts.add(intent);
-            }
-        }, new IntentFilter(ObdState.ACTION), Context.RECEIVER_EXPORTED);
-        prefs.getPreferences().edit().clear().putString("opt_comm_type", "COMM_WIFI")
-                .putString("opt_wifi_obd_adapter_ip", "127.0.0.1")
-                .putString("opt_wifi_obd_adapter_port", String.valueOf(standIn.getPort())).commit();
-        // MainActivity binds the service
-        WgsObdService created = Robolectric.buildService(WgsObdService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WgsObdService.class), created.onBind(null));
-        ObdServiceConnection binding = new ObdServiceConnection();
-        app.bindService(new Intent(app, WgsObdService.class), binding, Context.BIND_AUTO_CREATE);
-        shadowOf(Looper.getMainLooper()).idle();
-        service = binding.getService();
-        // MainActivity.startConnection
-        AppSettings.INSTANCE.setDataReader(service.getDataReader());
-        AppSettings.INSTANCE.setMessageBus(service.getConnection());
-        AppSettings.INSTANCE.setUnits(prefs.getUnits());
-        service.connect(prefs.getCommType(), prefs.getWifiObdAdapterIp(), Integer.parseInt(prefs.getWifiObdAdapterPort()),
-                prefs.getBtConnectionType());
-        assertEquals("ELM327 v1.5", awaitStatus(2));
-        // updateDiagnosticProtocol, then onConnectionEstablished: two ECUs answer, the user picks the engine
-        MessageDispatcher diagnostics = AppSettings.INSTANCE.getDiagnostics();
-        diagnostics.setProtocol(ProtocolType.Companion.fromCode(prefs.getProtocol()));
-        awaitStatus(3);
-        diagnostics.readEcus();
-        assertEquals(0x7E8, diagnostics.getEcuIds()[0]);
-        diagnostics.selectEcu(diagnostics.getEcuIds()[0]);
+        link = new StandInLink().listen();
+        assertEquals("ELM327 v1.5", link.connect());
+        // two ECUs answer, the user picks the engine
+        assertEquals(0x7E8, link.chooseFirstEcu()[0]);
         AppSettings.INSTANCE.getUiController().refreshSensors();
         reader = AppSettings.INSTANCE.getReader();
     }
 
     @After
     public void disconnect() throws Exception {
-        service.disconnect(false);
-        awaitStatus(0);
-        standIn.close();
+        link.close();
     }
 
     @Test
@@ -258,21 +205,5 @@ public class DiagnosticReadingsTest {
         List<String> list = new ArrayList<>();
         for (DtcCode code : codes) list.add(code.getCode());
         return list.toString();
-    }
-
-    /** Runs the main looper until a status broadcast with this code arrives; returns its "param". */
-    private String awaitStatus(int status) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (Intent intent : broadcasts) {
-                if (intent.getIntExtra("status", -1) == status) {
-                    broadcasts.remove(intent);
-                    return intent.getStringExtra("param");
-                }
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no status " + status);
     }
 }

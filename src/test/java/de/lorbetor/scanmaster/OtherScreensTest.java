@@ -11,8 +11,6 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +25,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 
 import org.junit.Test;
@@ -48,6 +44,7 @@ import de.lorbetor.libwgsoftdiag.dialogs.DisclaimerActivity;
 import de.lorbetor.libwgsoftdiag.draws.O2SenosrGraphView;
 import de.lorbetor.libwgsoftdiag.gui.CheckAdapterActivity;
 import de.lorbetor.scanmaster.gui.activities.ErrorActivity;
+import de.lorbetor.scanmaster.gui.fragments.preferences.Screens;
 import de.lorbetor.scanmaster.gui.fragments.intro.IntroFragment;
 import gauge.GaugeView;
 
@@ -63,18 +60,8 @@ public class OtherScreensTest {
         return activity;
     }
 
-    private static void screenshot(View view, String name) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        File file = new File("target/screens/" + name + ".png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     private static void screenshot(Activity activity, String name) throws Exception {
-        screenshot(activity.getWindow().getDecorView(), name);
+        Screens.save(activity.getWindow().getDecorView(), name);
     }
 
     @Test
@@ -213,8 +200,8 @@ public class OtherScreensTest {
     public void o2SensorGraphDrawsFromCodeAndSettlesAfterItsFirstDraw() throws Exception {
         O2SenosrGraphView graph = new O2SenosrGraphView(app);
         graph.layout(0, 0, 640, 320);
-        screenshot(graph, "o2_sensor_graph");
-        screenshot(graph, "o2_sensor_graph");
+        Screens.save(graph, "o2_sensor_graph");
+        Screens.save(graph, "o2_sensor_graph");
         // a second draw asks for no further one
         assertFalse(graph.isDirty());
     }

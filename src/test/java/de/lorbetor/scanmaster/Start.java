@@ -5,11 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +19,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import java.nio.file.Path;
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -33,11 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import de.lorbetor.diagservice.WgsObdService;
+import de.lorbetor.diagservice.StandInLink;
 import de.lorbetor.scanmaster.gui.fragments.preferences.Screens;
-import elm327.Elm327StandIn;
-import elm327.Vehicle;
-import unnamed.AppPreferences;
 import unnamed.ObdState;
 
 /**
@@ -55,15 +46,10 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Elm327StandIn standIn = new Elm327StandIn(0, Vehicle.load(Path.of("stubs/elm327/vehicle.properties")));
-        System.out.println("ELM327 stand-in on 127.0.0.1:" + standIn.getPort());
+        StandInLink link = new StandInLink();
+        System.out.println("ELM327 stand-in on 127.0.0.1:" + link.standIn.getPort());
         Application app = RuntimeEnvironment.getApplication();
-        AppPreferences.instance.getPreferences().edit().putString("opt_comm_type", "COMM_WIFI")
-                .putString("opt_wifi_obd_adapter_ip", "127.0.0.1")
-                .putString("opt_wifi_obd_adapter_port", String.valueOf(standIn.getPort())).commit();
-        // the system's part of bindService: WgsObdService, created, hands its binder to the activity
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WgsObdService.class),
-                Robolectric.setupService(WgsObdService.class).onBind(null));
+        StandInLink.offerService();
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -74,7 +60,7 @@ public class Start {
         // Back closes the drawer (it opens by itself on a first start); the start screen's first
         // section while not connected asks to connect: Yes
         activity.getOnBackPressedDispatcher().onBackPressed();
-        settle(activity);
+        Screens.settle(activity);
         tap(activity, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         for (long end = System.currentTimeMillis() + 30000; ObdState.state != 3 && System.currentTimeMillis() < end; ) idle(50);
@@ -90,7 +76,7 @@ public class Start {
         tap(activity, 0);
         idle(3000);
         print(activity, "start-section");
-        standIn.close();
+        link.standIn.close();
     }
 
     /** Taps a row of the list on the screen (the start screen's sections). */
@@ -104,14 +90,6 @@ public class Start {
         for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    /** Lets the drawer's slide end: the fake clock on, and a frame drawn. */
-    private static void settle(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View decor = activity.getWindow().getDecorView();
-        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static void print(AppCompatActivity activity, String name) throws Exception {

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -85,14 +83,6 @@ public class DrawerAndVoltageTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** A frame drawn after the slide's time lets the drawer settle, as on a device. */
-    private static void settle(Activity activity) {
-        idle();
-        View decor = activity.getWindow().getDecorView();
-        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
-        idle();
-    }
-
     private static int purchaseColour(Activity host) {
         Button purchase = host.findViewById(R.id.buttonPurchase);
         return ((BitmapDrawable) purchase.getBackground()).getBitmap().getPixel(1, 1);
@@ -117,7 +107,7 @@ public class DrawerAndVoltageTest {
         assertEquals(host.getString(R.string.tx_menu_Adapter_check), labels[4]);
 
         list.performItemClick(list.getAdapter().getView(4, null, list), 4, 4);
-        settle(host);
+        Screens.settle(host);
         host.findViewById(R.id.buttonPurchase).performClick();
         assertEquals(List.of(4, 1000), host.selected);
         assertEquals(4, list.getCheckedItemPosition());
@@ -130,7 +120,7 @@ public class DrawerAndVoltageTest {
                 toolbar.getChildAt(i).performClick();
             }
         }
-        settle(host);
+        Screens.settle(host);
         assertTrue(drawer.isDrawerOpen(drawerView));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(host).getBoolean("navigation_drawer_learned", false));
         // once learned, a start leaves the drawer closed (the fragment reads AppPreferences' store, which

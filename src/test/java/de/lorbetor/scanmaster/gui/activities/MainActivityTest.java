@@ -5,22 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothSocket;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -31,17 +24,11 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
-import java.io.InputStream;
 import java.net.ServerSocket;
-import java.nio.file.Path;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
-import java.util.concurrent.locks.LockSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,14 +44,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.android.billingclient.api.BillingClient;
 
-import de.lorbetor.diagservice.WgsObdService;
+import de.lorbetor.diagservice.StandInLink;
 import de.lorbetor.libwgsoftdiag.gui.CheckAdapterActivity;
 import de.lorbetor.scanmaster.R;
 import de.lorbetor.scanmaster.gui.fragments.preferences.Screens;
 import de.lorbetor.scanmaster.gui.fragments.preferences.SettingsRootFragment;
 import de.lorbetor.scanmaster.gui.selectadapterwizard.SelectAdapterWizardActivity;
-import elm327.Elm327StandIn;
-import elm327.Vehicle;
 import unnamed.AppPreferences;
 import unnamed.AppSettings;
 import unnamed.DefaultFragment;
@@ -87,20 +72,14 @@ import unnamed.WaitDialog;
 public class MainActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Integer> leds = new ArrayList<>();
-    private Elm327StandIn standIn;
+    private StandInLink link;
     private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
     public void launch() throws Exception {
-        standIn = new Elm327StandIn(0, Vehicle.load(Path.of("stubs/elm327/vehicle.properties")));
-        ObdState.state = 0;
-        AppPreferences.instance.getPreferences().edit().clear().putString("opt_comm_type", "COMM_WIFI")
-                .putString("opt_wifi_obd_adapter_ip", "127.0.0.1")
-                .putString("opt_wifi_obd_adapter_port", String.valueOf(standIn.getPort())).commit();
-        // the system's part of bindService
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WgsObdService.class),
-                Robolectric.setupService(WgsObdService.class).onBind(null));
+        link = new StandInLink();
+        StandInLink.offerService();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
@@ -113,7 +92,7 @@ public class MainActivityTest {
         // onStop disconnects the adapter
         controller.pause().stop().destroy();
         await(0);
-        standIn.close();
+        link.standIn.close();
         // FileProvider keeps the log's folder of the first app that sent it; under Robolectric each test has its own
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
@@ -178,10 +157,7 @@ public class MainActivityTest {
     /** Back, and a frame drawn after the drawer's slide lets it settle, as on a device. */
     private void back() throws Exception {
         main.getOnBackPressedDispatcher().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View decor = main.getWindow().getDecorView();
-        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.settle(main);
     }
 
     private void drawer(int item) throws InterruptedException {
@@ -251,32 +227,7 @@ public class MainActivityTest {
 
     @Test
     public void bluetoothConnectAsksToTurnBluetoothOn() throws Exception {
-        String address = "00:11:22:AA:BB:CC";
-        AppPreferences.instance.getPreferences().edit().putString("opt_comm_type", "COMM_BT")
-                .putString("opt_bt_obd_adapter_address", address).putString("opt_bt_con_type", "bt2").commit();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(false);
-        BluetoothDevice device = adapter.getRemoteDevice(address);
-        shadowOf(device).setName("OBDII");
-        BluetoothSocket socket = device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
-        InputStream sink = shadowOf(socket).getOutputStreamSink();
-        Thread link = new Thread(() -> {
-            try {
-                standIn.serve(new InputStream() {
-                    @Override
-                    public int read() throws IOException {
-                        while (sink.available() == 0) LockSupport.parkNanos(1000000);
-                        return sink.read();
-                    }
-                }, shadowOf(socket).getInputStreamFeeder());
-            } catch (Exception e) {
-                // the socket was closed
-            }
-        });
-        link.setDaemon(true);
-        link.start();
-
+        BluetoothAdapter adapter = link.pairBluetooth(false);
         yes(askToConnect());
         Intent enable = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, enable.getAction());
@@ -328,12 +279,12 @@ public class MainActivityTest {
             idle(20);
         }
         ((EditText) wizard.findViewById(R.id.editTextIP)).setText("127.0.0.1");
-        ((EditText) wizard.findViewById(R.id.editTextPort)).setText(String.valueOf(standIn.getPort()));
+        ((EditText) wizard.findViewById(R.id.editTextPort)).setText(String.valueOf(link.standIn.getPort()));
         wizard.findViewById(R.id.next).performClick();
         wizard.findViewById(R.id.next).performClick();
         shadowOf(main).receiveResult(started.intent, shadowOf(wizard).getResultCode(), shadowOf(wizard).getResultIntent());
         assertEquals("COMM_WIFI", AppPreferences.instance.getCommType());
-        assertEquals(String.valueOf(standIn.getPort()), AppPreferences.instance.getWifiObdAdapterPort());
+        assertEquals(String.valueOf(link.standIn.getPort()), AppPreferences.instance.getWifiObdAdapterPort());
         connect();
     }
 
@@ -364,7 +315,7 @@ public class MainActivityTest {
         Intent check = shadowOf(main).getNextStartedActivity();
         assertEquals(CheckAdapterActivity.class.getName(), check.getComponent().getClassName());
         assertEquals("ELM327 v1.5", check.getStringExtra("adapter_chip_id"));
-        assertEquals("127.0.0.1:" + standIn.getPort(), check.getStringExtra("adapter_address"));
+        assertEquals("127.0.0.1:" + link.standIn.getPort(), check.getStringExtra("adapter_address"));
         drawer(5);
         Intent help = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, help.getAction());

@@ -7,24 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.util.Set;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import de.lorbetor.scanmaster.R;
@@ -89,12 +83,7 @@ public class AdapterWizardTest {
 
     @Test
     public void backToBluetoothPicksAnAdapterFromTheList() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(bluetooth).setEnabled(true);
-        BluetoothDevice paired = bluetooth.getRemoteDevice("00:1D:A5:68:98:8B");
-        shadowOf(paired).setName("OBDII");
-        shadowOf(bluetooth).setBondedDevices(Set.of(paired));
+        Screens.pairAdapter();
 
         press(R.id.next);
         press(R.id.radioButtonWIFI);

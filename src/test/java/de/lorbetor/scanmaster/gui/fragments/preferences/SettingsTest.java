@@ -28,7 +28,6 @@ import androidx.preference.PreferenceManager;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Locale;
-import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -138,12 +137,7 @@ public class SettingsTest {
 
     @Test
     public void pickingAnAdapterInTheBluetoothListStoresIt() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(bluetooth).setEnabled(true);
-        BluetoothDevice paired = bluetooth.getRemoteDevice("00:1D:A5:68:98:8B");
-        shadowOf(paired).setName("OBDII");
-        shadowOf(bluetooth).setBondedDevices(Set.of(paired));
+        BluetoothAdapter bluetooth = Screens.pairAdapter();
 
         open("pref_communication").findPreference("opt_bt_obd_adapter_address").performClick();
         Intent started = shadowOf(host).getNextStartedActivityForResult().intent;

@@ -1826,9 +1826,7 @@ public final class J1979Reader {
                             // one CVN string per frame.
                             int bytes = (((byte[]) response.getFrames().get(k))[2] & 0xFF) + 3;
                             for (int j = 6; j < bytes; j++) {
-                                // toHexString writes no leading zero, so bytes 0x0A and 0x1B give
-                                // "A1B", and the string length varies with the byte values.
-                                String cvnByte = Integer.toHexString(((byte[]) response.getFrames().get(k))[j] & 0xFF);
+                                String cvnByte = String.format(Locale.ROOT, "%02x", ((byte[]) response.getFrames().get(k))[j] & 0xFF);
                                 String cvnByteU = cvnByte.toUpperCase(Locale.ROOT);
                                 cvnBuilder.append(cvnByteU);
                             }
@@ -1842,7 +1840,7 @@ public final class J1979Reader {
                     for (int k = 0; k < msgCount; k++) {
                         StringBuilder cvnBuilder = new StringBuilder();
                         for (int j = 6; j < 10; j++) {
-                            String cvnByte = Integer.toHexString(((byte[]) response.getResponses().get(k))[j] & 0xFF);
+                            String cvnByte = String.format(Locale.ROOT, "%02x", ((byte[]) response.getResponses().get(k))[j] & 0xFF);
                             String cvnByteU = cvnByte.toUpperCase(Locale.ROOT);
                             cvnBuilder.append(cvnByteU);
                         }

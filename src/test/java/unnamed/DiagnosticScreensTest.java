@@ -139,7 +139,7 @@ public class DiagnosticScreensTest {
         connect();
         // 09.02 VIN, 09.04 calibration id, 09.06 CVN, 09.0A ECU name; monitors as in obdStatus
         assertEquals("[Vehicle information]\nVehicleInfo VIN Long=WSM00STAND0000001\nVehicleInfo CALID Long=SMCAL-0042\n"
-                + "VehicleInfo CVN Long=1A2B3C4D\nVehicleInfo ECUName Long=ECM-EngineControl\n"
+                + "VehicleInfo CVN Long=0BADF00D\nVehicleInfo ECUName Long=ECM-EngineControl\n"
                 + "[Readiness Continuous Monitoring tests]\nReadiness Misfire=Readiness Complete\n"
                 + "Readiness Fuel System=Readiness Complete\nReadiness Comprehensive Component=Readiness Complete\n"
                 + "[Readiness non Continuous Monitoring tests]\nReadiness Catalyst=Readiness Not Complete\n"

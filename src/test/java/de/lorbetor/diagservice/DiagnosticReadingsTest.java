@@ -101,7 +101,7 @@ public class DiagnosticReadingsTest {
         // VIN in 3 frames, ECU name in 4
         assertEquals("WSM00STAND0000001", status.getVehicleInfo().getVin());
         assertEquals("[SMCAL-0042]", status.getVehicleInfo().getCalibrationIds().toString());
-        assertEquals("[1A2B3C4D]", status.getVehicleInfo().getCvns().toString());
+        assertEquals("[0BADF00D]", status.getVehicleInfo().getCvns().toString());
         assertEquals("ECM-EngineControl", status.getVehicleInfo().getEcuName());
 
         CompletableFuture<ReadinessStatus> readiness = new CompletableFuture<>();

@@ -12,10 +12,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -191,10 +193,14 @@ public class DrawerAndVoltageTest {
     }
 
     @Test
-    public void helpScreenShowsItsToolbarAsActionBar() {
+    public void helpScreenShowsTheConnectionHelpBelowItsToolbar() {
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
         Toolbar toolbar = help.findViewById(R.id.toolbar1);
         assertEquals(help.getString(R.string.tx_Help), help.getSupportActionBar().getTitle().toString());
         assertEquals(help.getString(R.string.tx_Help), toolbar.getTitle().toString());
+        ScrollView scroll = (ScrollView) ((ViewGroup) toolbar.getParent()).getChildAt(1);
+        TextView text = (TextView) scroll.getChildAt(0);
+        assertEquals(help.getString(R.string.tx_str_Connection_failure_help), text.getText().toString());
+        assertTrue(text.getText().toString().contains("Settings > Communication"));
     }
 }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,13 +94,13 @@ public class DiagnosticScreensTest {
         connect();
         // 7E8.mil=1 with 2 stored codes; 01.03=0200; monitors: 6 complete, CAT EVAP incomplete, 3 of 11 not
         // supported; 25 PIDs; 01.1C=06; adapter voltage 12.6; CAN 11 bit 500 kbit/s; 7E8 and 7E9 answer
-        assertEquals("[Status Trouble Codes]\nStatus MIL=Status MIL On\nStatus DTC Count=2\n"
-                + "[Status Fuel System]\nFUELSYS1=closed loop\nFUELSYS2=Not Reported\n"
-                + "[Status Readiness]\nReadiness Complete=6\nReadiness Not Complete=2\nReadiness Not Supported=3\n"
-                + "[Other Parameter]\nObd state PIDs Supported=25\nOBDSUP=EOBD (Europe)\n"
-                + "VehicleInfo VIN Short=WSM00STAND0000001\nVehicleInfo ECUName Long=ECM-EngineControl\n"
+        assertEquals(s("[{tx_J1979_Status_Trouble_Codes}]\n{tx_J1979_Status_MIL}={tx_J1979_Status_MIL_On}\n{tx_J1979_Status_DTC_Count}=2\n"
+                + "[{tx_J1979_Status_Fuel_System}]\nFUELSYS1=closed loop\nFUELSYS2=Not Reported\n"
+                + "[{tx_J1979_Status_Readiness}]\n{tx_J1979_Readiness_Complete}=6\n{tx_J1979_Readiness_Not_Complete}=2\n{tx_J1979_Readiness_Not_Supported}=3\n"
+                + "[Other Parameter]\n{tx_obd_state_PIDs_Supported}=25\nOBDSUP=EOBD (Europe)\n"
+                + "{tx_J1979_VehicleInfo_VIN_Short}=WSM00STAND0000001\n{tx_J1979_VehicleInfo_ECUName_Long}=ECM-EngineControl\n"
                 + "Battery Voltage=12.6V\nDiagnostic Protocol=CAN11500\n"
-                + "Available Ecus=$7E8 - Engine (ECU)\r\n$7E9 - Automatic transmission\r\n\n",
+                + "{tx_Available_Ecus}=$7E8 - Engine (ECU)\r\n$7E9 - Automatic transmission\r\n\n"),
                 open(ObdStatusFragment.Companion.create(), "obd_status"));
     }
 
@@ -106,24 +108,24 @@ public class DiagnosticScreensTest {
     public void troubleCodesShowWhatTheLicenceAllowsAndClearBehindTwoWarnings() throws Exception {
         connect();
         // 7E8.03=P0301,P0420  07=P0171  0A=P0420: unpaid, the second stored code is masked
-        assertEquals("[Status Trouble Codes]\nStatus MIL=Status MIL On\nStatus DTC Count=2\n"
-                + "[Obd stored dtc]\nP0301=" + describe("P0301") + "\nP04??=Not Available In This Version\n"
-                + "[Obd pending dtc]\nP0171=" + describe("P0171") + "\n"
-                + "[Obd permanent dtc]\nP0420=" + describe("P0420") + "\n",
+        assertEquals(s("[{tx_J1979_Status_Trouble_Codes}]\n{tx_J1979_Status_MIL}={tx_J1979_Status_MIL_On}\n{tx_J1979_Status_DTC_Count}=2\n"
+                + "[{tx_obd_stored_dtc}]\nP0301=" + describe("P0301") + "\nP04??=Not Available In This Version\n"
+                + "[{tx_obd_pending_dtc}]\nP0171=" + describe("P0171") + "\n"
+                + "[{tx_obd_permanent_dtc}]\nP0420=" + describe("P0420") + "\n"),
                 open(TroubleCodesFragment.Companion.create(), "trouble_codes"));
 
         AppSettings.setFullLicense(true);
         TroubleCodesFragment fragment = TroubleCodesFragment.Companion.create();
         String rows = open(fragment, "trouble_codes_full");
-        assertTrue(rows, rows.contains("[Obd stored dtc]\nP0301=" + describe("P0301") + "\nP0420=" + describe("P0420") + "\n"));
+        assertTrue(rows, rows.contains(s("[{tx_obd_stored_dtc}]\nP0301=" + describe("P0301") + "\nP0420=" + describe("P0420") + "\n")));
 
         fragment.onOptionsItemSelected(new RoboMenuItem(ViewIds3.menu_delete));
-        confirm("Obd clear dtc warning1");
-        confirm("Obd clear dtc warning2");
+        confirm(s("{tx_obd_clear_dtc_warning1}"));
+        confirm(s("{tx_obd_clear_dtc_warning2}"));
         // mode 04 clears stored and pending codes and the MIL; permanent codes stay
-        assertEquals("[Status Trouble Codes]\nStatus MIL=Status MIL Off\nStatus DTC Count=0\n"
-                + "[Obd stored dtc]\nNo Trouble Codes=\n[Obd pending dtc]\nNo Trouble Codes=\n"
-                + "[Obd permanent dtc]\nP0420=" + describe("P0420") + "\n", awaitRows("MIL Off"));
+        assertEquals(s("[{tx_J1979_Status_Trouble_Codes}]\n{tx_J1979_Status_MIL}={tx_J1979_Status_MIL_Off}\n{tx_J1979_Status_DTC_Count}=0\n"
+                + "[{tx_obd_stored_dtc}]\nNo Trouble Codes=\n[{tx_obd_pending_dtc}]\nNo Trouble Codes=\n"
+                + "[{tx_obd_permanent_dtc}]\nP0420=" + describe("P0420") + "\n"), awaitRows(s("{tx_J1979_Status_MIL}={tx_J1979_Status_MIL_Off}")));
     }
 
     @Test
@@ -138,25 +140,25 @@ public class DiagnosticScreensTest {
     public void overviewListsVehicleInformationAndReadiness() throws Exception {
         connect();
         // 09.02 VIN, 09.04 calibration id, 09.06 CVN, 09.0A ECU name; monitors as in obdStatus
-        assertEquals("[Vehicle information]\nVehicleInfo VIN Long=WSM00STAND0000001\nVehicleInfo CALID Long=SMCAL-0042\n"
-                + "VehicleInfo CVN Long=0BADF00D\nVehicleInfo ECUName Long=ECM-EngineControl\n"
-                + "[Readiness Continuous Monitoring tests]\nReadiness Misfire=Readiness Complete\n"
-                + "Readiness Fuel System=Readiness Complete\nReadiness Comprehensive Component=Readiness Complete\n"
-                + "[Readiness non Continuous Monitoring tests]\nReadiness Catalyst=Readiness Not Complete\n"
-                + "Readiness Heated Catalyst=Readiness Not Supported\nReadiness Evaporative System=Readiness Not Complete\n"
-                + "Readiness Secondary Air System=Readiness Not Supported\nReadiness Gasoline Particulate Filter=Readiness Not Supported\n"
-                + "Readiness Oxygen Sensor=Readiness Complete\nReadiness Oxygen Sensor Heater=Readiness Complete\n"
-                + "Readiness EGR System=Readiness Complete\n", open(OverviewFragment.Companion.create(), "overview"));
+        assertEquals(s("[Vehicle information]\n{tx_J1979_VehicleInfo_VIN_Long}=WSM00STAND0000001\n{tx_J1979_VehicleInfo_CALID_Long}=SMCAL-0042\n"
+                + "{tx_J1979_VehicleInfo_CVN_Long}=0BADF00D\n{tx_J1979_VehicleInfo_ECUName_Long}=ECM-EngineControl\n"
+                + "[{tx_J1979_Readiness_Continuous_Monitoring_tests}]\n{tx_J1979_Readiness_Misfire}={tx_J1979_Readiness_Complete}\n"
+                + "{tx_J1979_Readiness_Fuel_System}={tx_J1979_Readiness_Complete}\n{tx_J1979_Readiness_Comprehensive_Component}={tx_J1979_Readiness_Complete}\n"
+                + "[{tx_J1979_Readiness_non_Continuous_Monitoring_tests}]\n{tx_J1979_Readiness_Catalyst}={tx_J1979_Readiness_Not_Complete}\n"
+                + "{tx_J1979_Readiness_Heated_Catalyst}={tx_J1979_Readiness_Not_Supported}\n{tx_J1979_Readiness_Evaporative_System}={tx_J1979_Readiness_Not_Complete}\n"
+                + "{tx_J1979_Readiness_Secondary_Air_System}={tx_J1979_Readiness_Not_Supported}\n{tx_J1979_Readiness_Gasoline_Particulate_Filter}={tx_J1979_Readiness_Not_Supported}\n"
+                + "{tx_J1979_Readiness_Oxygen_Sensor}={tx_J1979_Readiness_Complete}\n{tx_J1979_Readiness_Oxygen_Sensor_Heater}={tx_J1979_Readiness_Complete}\n"
+                + "{tx_J1979_Readiness_EGR_System}={tx_J1979_Readiness_Complete}\n"), open(OverviewFragment.Companion.create(), "overview"));
     }
 
     @Test
     public void sensorListsTheOxygenSensorTests() throws Exception {
         connect();
         // 7E8.01.13=03: bank 1 sensors 1 and 2; 05.<TID>.<sensor> = value [minimum maximum]
-        assertEquals("[O2 LOC 11]\nM05 TID01=$01\n0.450 V  (0.000 … 1.275)\nM05 TID02=$02\n0.450 V  (0.000 … 1.275)\n"
-                + "M05 TID05=$05\n0.072 s  (0.000 … 0.100)\nM05 TID06=$06\n0.080 s  (0.000 … 0.100)\n"
-                + "M05 TID07=$07\n0.045 V  (0.000 … 0.400)\nM05 TID08=$08\n0.870 V  (0.600 … 1.275)\n"
-                + "[O2 LOC 12]\nM05 TID07=$07\n0.090 V  (0.000 … 0.400)\nM05 TID08=$08\n0.780 V  (0.600 … 1.275)\n",
+        assertEquals(s("[{tx_J1979_O2_LOC_11}]\n{tx_J1979_M05_TID01}=$01\n0.450 V  (0.000 … 1.275)\n{tx_J1979_M05_TID02}=$02\n0.450 V  (0.000 … 1.275)\n"
+                + "{tx_J1979_M05_TID05}=$05\n0.072 s  (0.000 … 0.100)\n{tx_J1979_M05_TID06}=$06\n0.080 s  (0.000 … 0.100)\n"
+                + "{tx_J1979_M05_TID07}=$07\n0.045 V  (0.000 … 0.400)\n{tx_J1979_M05_TID08}=$08\n0.870 V  (0.600 … 1.275)\n"
+                + "[{tx_J1979_O2_LOC_12}]\n{tx_J1979_M05_TID07}=$07\n0.090 V  (0.000 … 0.400)\n{tx_J1979_M05_TID08}=$08\n0.780 V  (0.600 … 1.275)\n"),
                 open(SensorFragment.Companion.create(), "sensor"));
     }
 
@@ -164,10 +166,10 @@ public class DiagnosticScreensTest {
     public void monitorListsTheOnBoardTests() throws Exception {
         connect();
         // 06.<MID>.<TID> = unit and scaling id, value, minimum, maximum
-        assertEquals("[M06 MID 01]\nM06 TID 01=MID $01 TID $01\n0.450 V  (0.400 … 0.500)\n"
+        assertEquals(s("[{tx_J1979_M06_MID_01}]\nM06 TID 01=MID $01 TID $01\n0.450 V  (0.400 … 0.500)\n"
                 + "M06 TID 05=MID $01 TID $05\n0.072 s  (0.000 … 0.100)\n"
-                + "[M06 MID 21]\nM06 TID 80=MID $21 TID $80\n82   (0 … 200)\n"
-                + "[M06 MID 31]\nM06 TID 80=MID $31 TID $80\n120   (50 … 300)\n", open(MonitorFragment.Companion.create(), "monitor"));
+                + "[{tx_J1979_M06_MID_21}]\nM06 TID 80=MID $21 TID $80\n82   (0 … 200)\n"
+                + "[{tx_J1979_M06_MID_31}]\nM06 TID 80=MID $31 TID $80\n120   (50 … 300)\n"), open(MonitorFragment.Companion.create(), "monitor"));
     }
 
     @Test
@@ -224,6 +226,17 @@ public class DiagnosticScreensTest {
         assertEquals(message, shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    /** The text with each {name} replaced by that string resource, as the screens show it. */
+    private String s(String text) {
+        Matcher name = Pattern.compile("\\{(\\w+)}").matcher(text);
+        StringBuilder out = new StringBuilder();
+        while (name.find()) {
+            int id = host.getResources().getIdentifier(name.group(1), "string", host.getPackageName());
+            name.appendReplacement(out, Matcher.quoteReplacement(host.getString(id)));
+        }
+        return name.appendTail(out).toString();
     }
 
     private static String describe(String code) {

@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -55,6 +56,7 @@ import unnamed.AppSettings;
 import unnamed.DefaultFragment;
 import unnamed.FreezeFrameFragment;
 import unnamed.HomeFragment;
+import unnamed.LanguageManager;
 import unnamed.LiveDataFragment;
 import unnamed.MonitorFragment;
 import unnamed.ObdDatastreamFragment;
@@ -176,6 +178,27 @@ public class MainActivityTest {
         assertEquals(List.of(R.drawable.status_led_1), leds);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DefaultFragment);
         Screens.save(main.getWindow().getDecorView(), "main_start");
+    }
+
+    @Test
+    public void chosenGermanShowsTheStartScreensSectionsAndTheDrawerInGerman() throws Exception {
+        try {
+            // as Settings > Language applies it
+            LanguageManager.INSTANCE.setLanguage(main, "de");
+            ActivityController<MainActivity> german = Robolectric.buildActivity(MainActivity.class).setup();
+            idle(300);
+            ListView sections = (ListView) german.get().getSupportFragmentManager().findFragmentById(R.id.container).getView();
+            assertEquals("OBD-Status", ((Map<?, ?>) sections.getAdapter().getItem(0)).get("title"));
+            assertEquals("Fehlercodes lesen, beschreiben und löschen", ((Map<?, ?>) sections.getAdapter().getItem(2)).get("text"));
+            ListView drawer = german.get().findViewById(R.id.navdraverlistview);
+            View settings = drawer.getAdapter().getView(2, null, drawer);
+            assertEquals("Einstellungen", ((TextView) settings.findViewById(R.id.title)).getText().toString());
+            assertEquals("Lizenz kaufen", ((TextView) german.get().findViewById(R.id.buttonPurchase)).getText().toString());
+            Screens.save(german.get().getWindow().getDecorView(), "main_start_de");
+            german.pause().stop().destroy();
+        } finally {
+            LanguageManager.INSTANCE.setLanguage(main, "en");
+        }
     }
 
     @Test

@@ -166,10 +166,10 @@ public class DiagnosticScreensTest {
     public void monitorListsTheOnBoardTests() throws Exception {
         connect();
         // 06.<MID>.<TID> = unit and scaling id, value, minimum, maximum
-        assertEquals(s("[{tx_J1979_M06_MID_01}]\nM06 TID 01=MID $01 TID $01\n0.450 V  (0.400 … 0.500)\n"
-                + "M06 TID 05=MID $01 TID $05\n0.072 s  (0.000 … 0.100)\n"
-                + "[{tx_J1979_M06_MID_21}]\nM06 TID 80=MID $21 TID $80\n82   (0 … 200)\n"
-                + "[{tx_J1979_M06_MID_31}]\nM06 TID 80=MID $31 TID $80\n120   (50 … 300)\n"), open(MonitorFragment.Companion.create(), "monitor"));
+        assertEquals(s("[{tx_J1979_M06_MID_01}]\n{tx_J1979_M06_TID_01}=MID $01 TID $01\n0.450 V  (0.400 … 0.500)\n"
+                + "{tx_J1979_M06_TID_05}=MID $01 TID $05\n0.072 s  (0.000 … 0.100)\n"
+                + "[{tx_J1979_M06_MID_21}]\n{tx_J1979_M06_TID_80}=MID $21 TID $80\n82   (0 … 200)\n"
+                + "[{tx_J1979_M06_MID_31}]\n{tx_J1979_M06_TID_80}=MID $31 TID $80\n120   (50 … 300)\n"), open(MonitorFragment.Companion.create(), "monitor"));
     }
 
     @Test

@@ -125,14 +125,14 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 			seekBar.setMax(40);
 			seekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 				// Holds the last position reported by onProgressChanged. onStopTrackingTouch
-				// writes this value to the config.
+				// writes the bar's current position to the config.
 				int progress = 0;
 
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
 					// Scale of 100: a progress of 25 sets an offset of 0.25, and the max of 40
 					// sets 0.40.
-					gaugeView.config.setLabelsOffset((float) progress / 100f);
+					gaugeView.config.setLabelsOffset((float) arg0.getProgress() / 100f);
 					gaugeView.redraw();
 				}
 
@@ -160,7 +160,7 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
-					gaugeView.config.setScaleOffset((float) progress / 100f);
+					gaugeView.config.setScaleOffset((float) arg0.getProgress() / 100f);
 					gaugeView.redraw();
 				}
 
@@ -189,7 +189,7 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
-					gaugeView.config.setMajorTicksLength((float) progress / 100f);
+					gaugeView.config.setMajorTicksLength((float) arg0.getProgress() / 100f);
 					gaugeView.redraw();
 				}
 
@@ -217,7 +217,7 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
-					gaugeView.config.setMinorTicksLength((float) progress / 100f);
+					gaugeView.config.setMinorTicksLength((float) arg0.getProgress() / 100f);
 					gaugeView.redraw();
 				}
 
@@ -247,7 +247,7 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
-					gaugeView.config.setMajorTicksWidth((float) progress / 1000f);
+					gaugeView.config.setMajorTicksWidth((float) arg0.getProgress() / 1000f);
 					gaugeView.redraw();
 				}
 
@@ -275,7 +275,7 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
-					gaugeView.config.setMinorTicksWidth((float) progress / 1000f);
+					gaugeView.config.setMinorTicksWidth((float) arg0.getProgress() / 1000f);
 					gaugeView.redraw();
 				}
 
@@ -306,7 +306,7 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
 					// The size range is 0.0–4.0 in steps of 0.1.
-					gaugeView.config.setLabelSize((float) progress / 10f);
+					gaugeView.config.setLabelSize((float) arg0.getProgress() / 10f);
 					gaugeView.redraw();
 				}
 
@@ -402,7 +402,7 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 				int progress = 0;
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
-					gaugeView.config.setNeedleWidth(((float)progress/1000f));
+					gaugeView.config.setNeedleWidth(((float)arg0.getProgress()/1000f));
 					gaugeView.redraw();
 				}
 				@Override
@@ -429,7 +429,7 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 				int progress = 0;
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
-					gaugeView.config.setNeedleHeight(((float)progress/100f));
+					gaugeView.config.setNeedleHeight(((float)arg0.getProgress()/100f));
 					gaugeView.redraw();
 				}
 				@Override
@@ -455,7 +455,7 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 				int progress = 0;
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
-					gaugeView.config.setNeedleCenterOffset(((float)progress/100f));
+					gaugeView.config.setNeedleCenterOffset(((float)arg0.getProgress()/100f));
 					gaugeView.redraw();
 				}
 				@Override
@@ -495,7 +495,7 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
-					gaugeView.config.setScrewRadius((float) progress / 100f);
+					gaugeView.config.setScrewRadius((float) arg0.getProgress() / 100f);
 					gaugeView.redraw();
 				}
 
@@ -523,7 +523,7 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
-					gaugeView.config.setScrewBorderWidth((float) progress / 100f);
+					gaugeView.config.setScrewBorderWidth((float) arg0.getProgress() / 100f);
 					gaugeView.redraw();
 				}
 
@@ -713,8 +713,8 @@ public class DashboardSettingsActivity extends AppCompatActivity {
     		public void onStopTrackingTouch(SeekBar arg0) {
         		// The target is set once, when the drag ends, and the same value goes to both
         		// gauges.
-        		gaugeView.setTargetValue(progress);
-        		gaugeView2.setTargetValue(progress);
+        		gaugeView.setTargetValue(arg0.getProgress());
+        		gaugeView2.setTargetValue(arg0.getProgress());
     		}
     		@Override
     		public void onStartTrackingTouch(SeekBar arg0) {

@@ -593,8 +593,10 @@ public class MainActivity extends AppCompatActivity implements FragmentManager.O
         AppLog.log("SM MainActivity, ConnectDiagnosticInterface", "Protocol: " + protocol.toString());
         AppLog.log("SM MainActivity, ConnectDiagnosticInterface", "++++++++++++++++++ Settings ++++++++++++++++++++");
         // Check connection to obd service
-        if (!obdServiceConnection.isBound()) {
+        if (obdServiceConnection.isBound()) {
             obdServiceConnection.getService().stop();
+        } else {
+            return;
         }
         // Get obd service interface
         obdService = obdServiceConnection.getService();

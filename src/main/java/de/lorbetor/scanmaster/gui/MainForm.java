@@ -836,41 +836,48 @@ public class MainForm extends android.support.v7.a.f {
 		TextView tv = (TextView) footer.findViewById(R.id.tvTitle);
 		tv.setText("");		
 		lv.addFooterView(footer, null, false);
-		lv.addHeaderView(footer, null, false);
+		lv.addHeaderView(newBlankView(), null, false);
 		lv.setAdapter(ama);
 		lv.setOnItemClickListener(mainMenuClickListener);
 
 		lv = (ListView) findViewById(R.id.livedataListView);
-		lv.addFooterView(footer, null, false);
-		lv.addHeaderView(footer, null, false);	
+		lv.addFooterView(newBlankView(), null, false);
+		lv.addHeaderView(newBlankView(), null, false);	
 
 		lv = (ListView) findViewById(R.id.freezeframeListView);
-		lv.addFooterView(footer, null, false);
-		lv.addHeaderView(footer, null, false);	
+		lv.addFooterView(newBlankView(), null, false);
+		lv.addHeaderView(newBlankView(), null, false);	
 
 		lv = (ListView) findViewById(R.id.readinessListView);
-		lv.addFooterView(footer, null, false);
-		lv.addHeaderView(footer, null, false);	
+		lv.addFooterView(newBlankView(), null, false);
+		lv.addHeaderView(newBlankView(), null, false);	
 
 		lv = (ListView) findViewById(R.id.vehicleinfoListView);
-		lv.addFooterView(footer, null, false);
-		lv.addHeaderView(footer, null, false);	
+		lv.addFooterView(newBlankView(), null, false);
+		lv.addHeaderView(newBlankView(), null, false);	
 
 		lv = (ListView) findViewById(R.id.obdstatusListView);
-		lv.addFooterView(footer, null, false);
-		lv.addHeaderView(footer, null, false);	
+		lv.addFooterView(newBlankView(), null, false);
+		lv.addHeaderView(newBlankView(), null, false);	
 
 		lv = (ListView) findViewById(R.id.dtcListView);
-		lv.addFooterView(footer, null, false);
-		lv.addHeaderView(footer, null, false);	
+		lv.addFooterView(newBlankView(), null, false);
+		lv.addHeaderView(newBlankView(), null, false);	
 
 		lv = (ListView) findViewById(R.id.mode6ListView);
-		lv.addFooterView(footer, null, false);
-		lv.addHeaderView(footer, null, false);	
+		lv.addFooterView(newBlankView(), null, false);
+		lv.addHeaderView(newBlankView(), null, false);	
 
 		lv = (ListView) findViewById(R.id.mode5ListView);
-		lv.addFooterView(footer, null, false);
-		lv.addHeaderView(footer, null, false);	
+		lv.addFooterView(newBlankView(), null, false);
+		lv.addHeaderView(newBlankView(), null, false);	
+	}
+
+	private View newBlankView()
+	{
+		View v = getLayoutInflater().inflate(R.layout.lv_header_blanc, null);
+		((TextView) v.findViewById(R.id.tvTitle)).setText("");
+		return v;
 	}
 
 	private AdapterView.OnItemClickListener mainMenuClickListener = new MainMenuClickListener(this);
@@ -916,8 +923,10 @@ public class MainForm extends android.support.v7.a.f {
 		// Make sure Scan Master service is active
 		if (!scanServiceConnection.isBound())
 		{
-			scanServiceConnection.getService().start();	
+			uiHandler.sendEmptyMessage(101);
+			return;
 		}
+		scanServiceConnection.getService().start();
 
 
 		if(statusThread==null)
@@ -1181,6 +1190,7 @@ public class MainForm extends android.support.v7.a.f {
 		progressDialog=new ProgressDialog(this);
 		progressDialog.setOnCancelListener(cancelListener);
 		progressDialog.setCancelable(true);
+		progressDialog.setTitle(title);
 		progressDialog.setMessage(this.getResources().getText(message));
 		progressDialog.setMax(100);	        
 		progressDialog.show();

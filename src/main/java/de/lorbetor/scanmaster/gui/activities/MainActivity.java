@@ -288,6 +288,7 @@ public final class MainActivity extends AppCompatActivity
     FragmentTransaction fragmentTransaction=getSupportFragmentManager().beginTransaction();
     fragmentTransaction.replace(ViewIds4.container,HomeFragment.Companion.create());
 
+    getSupportFragmentManager().removeOnBackStackChangedListener(this);
     getSupportFragmentManager().addOnBackStackChangedListener(this);
     fragmentTransaction.addToBackStack(null);
     fragmentTransaction.commit();
@@ -308,6 +309,7 @@ public final class MainActivity extends AppCompatActivity
   {
     FragmentTransaction fragmentTransaction=getSupportFragmentManager().beginTransaction();
     fragmentTransaction.replace(ViewIds4.container,new SettingsRootFragment());
+    getSupportFragmentManager().removeOnBackStackChangedListener(this);
     getSupportFragmentManager().addOnBackStackChangedListener(this);
     fragmentTransaction.addToBackStack(null);
     fragmentTransaction.commit();
@@ -954,6 +956,7 @@ public final class MainActivity extends AppCompatActivity
         if (fragment != null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.replace(ViewIds4.container, fragment);
+            getSupportFragmentManager().removeOnBackStackChangedListener(this);
             getSupportFragmentManager().addOnBackStackChangedListener(this);
             fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commit();

@@ -57,7 +57,7 @@ public final class VoltageTextWatcher implements TextWatcher {
             // Both parts are digits only, so parseInt cannot fail here.
             int firstPart = Integer.parseInt(oldText.substring(0, 2));
             int secondPart = Integer.parseInt(oldText.substring(2, 4));
-            formattedText = String.format(Locale.getDefault(), "%02d%02d",
+            formattedText = String.format(Locale.ROOT, "%02d%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(firstPart), Integer.valueOf(secondPart)}, 2));
         }
         StringBuilder sb2 = new StringBuilder();

@@ -246,12 +246,14 @@ extends WizardStep {
 
 	/**
 	 * Always copies the current input back into the annotated fields, even when the step is left
-	 * by going back.
+	 * by going back; the Bluetooth adapter only once one was picked here.
 	 */
 	public void onExit(int direction) {
 		// direction irrelevant
-		this.bluetoothName = this.myBtName;
-		this.bluetoothAddress = this.myBtAddress;
+		if (this.myBtAddress != null) {
+			this.bluetoothName = this.myBtName;
+			this.bluetoothAddress = this.myBtAddress;
+		}
 		this.wifiPort = this.myPort;
 		this.wifiIP = this.myIP;
 	}

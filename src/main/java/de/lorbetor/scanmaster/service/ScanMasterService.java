@@ -149,7 +149,7 @@ public class ScanMasterService extends Service {
 
 		notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 		appContext = getApplicationContext();
-		contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 0);
+		contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
 
 		//Broadcast-Receiver für Bluetooth-Status
 		createReceiver();

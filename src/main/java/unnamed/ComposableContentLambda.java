@@ -23,25 +23,27 @@ final class ComposableContentLambda extends Lambda implements Function2 {
     final Shape modifier;
     final CardColors colors;
     final CardElevation typography;
+    final BorderStroke border;
     final Function3 shapes;
     final int changed;
     final int defaultFlags;
 
-    ComposableContentLambda(Modifier owner, Shape modifier, CardColors colors, CardElevation typography, BorderStroke ignored, Function3 shapes, int changed, int defaultFlags) {
+    ComposableContentLambda(Modifier owner, Shape modifier, CardColors colors, CardElevation typography, BorderStroke border, Function3 shapes, int changed, int defaultFlags) {
         super(2);
         this.owner = owner;
         this.modifier = modifier;
         this.colors = colors;
         this.typography = typography;
+        this.border = border;
         this.shapes = shapes;
         this.changed = changed;
         this.defaultFlags = defaultFlags;
     }
 
     public final void renderContent(Composer composer, int changedFlags) {
-        // The dz constructor argument is not stored, so null goes in its place. The captured flags
+        // The dz constructor argument is stored and passed through as the border. The captured flags
         // get bit 1 set before ts3.a.
-        CardKt.Card(this.owner, this.modifier, this.colors, this.typography, null, this.shapes, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        CardKt.Card(this.owner, this.modifier, this.colors, this.typography, this.border, this.shapes, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
     }
 
     @Override

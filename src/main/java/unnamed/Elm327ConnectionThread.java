@@ -49,14 +49,14 @@ class Elm327ConnectionThread extends Thread
 			  
 			switch (this.owner.connectionType){
 	        case BT:
-	            this.owner.getBtSocket().close();
+	            if (this.owner.getBtSocket() != null) this.owner.getBtSocket().close();
 	            MessageDispatcher.getInstance().obtain(MessageType.ERROR_CONNECTION_ABORTED, -1, address).sendToTarget();
 	            Logger2.log("ELM327Chip2", "ERROR_CONNECTION_ABORTED");
 	        	break;
 	            
 	        case WIFI:
-	            this.owner.getWifiSocket().close();
-	            MessageDispatcher.getInstance().obtain(MessageType.ERROR_CONNECTION_ABORTED, -1, address).sendToTarget();
+	            if (this.owner.getWifiSocket() != null) this.owner.getWifiSocket().close();
+	            MessageDispatcher.getInstance().obtain(MessageType.ERROR_CONNECTION_ABORTED, -1, host).sendToTarget();
 	            Logger2.log("ELM327Chip2", "ERROR_CONNECTION_ABORTED");
 	            break;	            
 	        default:

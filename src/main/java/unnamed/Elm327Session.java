@@ -71,8 +71,8 @@ public class Elm327Session extends MessageDispatcher {
                 return result;
             }
             // Takes the high nibble of the PCI byte: 0 keeps a single frame as it is, and 1 starts
-            // a multi-frame message. A byte of 0x80 or more shifts to a negative value, matches
-            // neither case, and is counted without being added to messages.
+            // a multi-frame message. Any other value, including a byte of 0x80 or more that shifts
+            // to a negative value, matches neither case and is skipped.
             switch(result.frames.get(i)[2] >> 4){
                 case 0:
                     messages.add(result.frames.get(i));
@@ -120,7 +120,7 @@ public class Elm327Session extends MessageDispatcher {
             }
             // Counts one per single frame or one per whole multi-frame group. It becomes
             // messageCount, which then matches the size of messages.
-            okMsgCount++;
+            okMsgCount = messages.size();
             i++;
         } while (i < result.messageCount);
         result.messages = new ArrayList<>();
@@ -219,6 +219,8 @@ public class Elm327Session extends MessageDispatcher {
 
         } catch (Throwable t) {
             throw sneakyThrow(t);
+        } finally {
+            waiting = false;
         }
     }
 
@@ -226,14 +228,13 @@ public class Elm327Session extends MessageDispatcher {
         long startTime = System.currentTimeMillis();
         Thread.sleep(10);
         long currentTime = startTime;
-        // Waits up to 5000 ms for the previous reply to be read. The flag is set before writing
-        // and cleared by readLines. If no socket is open, nothing is sent, and the next read times
-        // out and clears it.
-        while(currentTime - startTime < 5000 && waiting){
+        // Waits until the previous reply has been read. The flag is set once the write has not
+        // failed and cleared by readLines. If no socket is open, nothing is sent, and the next read
+        // times out and clears it.
+        while(waiting){
             Thread.sleep(5);
             currentTime = System.currentTimeMillis();
         }
-        waiting = true;
         // The adapter runs a command only after the carriage return.
         String strOut = command + "\r";
         Logger2.info("ELM327Chip2", "Send: " + strOut);
@@ -250,6 +251,7 @@ public class Elm327Session extends MessageDispatcher {
                 outputStream.write(msgBuffer);
             break;
         }
+        waiting = true;
     }
     /**
      * Send AT command

@@ -10,12 +10,12 @@ internal class HardwareFoldingFeature constructor(
 ) : WindowLayoutTracker {
 
     /**
-     * && binds tighter than ||, so a HALF_OPENED type separates in any state, while FOLD separates
-     * only when FLAT.
+     * && binds tighter than ||, so a HINGE type separates in any state, while FOLD separates
+     * only when HALF_OPENED.
      */
     override val isSeparating: Boolean
-        get() = type == FoldingFeature.Type.HALF_OPENED ||
-            type == FoldingFeature.Type.FOLD && state == FoldingFeature.State.FLAT
+        get() = type == FoldingFeature.Type.HINGE ||
+            type == FoldingFeature.Type.FOLD && state == FoldingFeature.State.HALF_OPENED
 
     override val orientation: FoldingFeature.Orientation
         get() = when {

@@ -20,6 +20,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Holder> 
 
     public void clear() {
         items.clear();
+        read.clear();
         notifyDataSetChanged();
     }
 

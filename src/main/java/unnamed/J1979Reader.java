@@ -290,9 +290,14 @@ public final class J1979Reader {
                     max = "-";
                     result = false;
                 }
-                values.add(new MonitorValue("07", ResourceIds.tx_J1979_M05_TID07, value, min, max,
-                        ResourceIds.tx_J1979_UNIT_VOLT_SHORT, supportedMap[7], result));
+            } else {
+                value = "-";
+                min = "-";
+                max = "-";
+                result = false;
             }
+            values.add(new MonitorValue("07", ResourceIds.tx_J1979_M05_TID07, value, min, max,
+                    ResourceIds.tx_J1979_UNIT_VOLT_SHORT, supportedMap[7], result));
         }
         if (supportedMap[8]) {
             response = obdInterface.request(5, 8, bitIndex);

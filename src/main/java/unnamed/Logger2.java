@@ -97,8 +97,10 @@ public final class Logger2 {
 
     /** Removes the log file; the next entry starts a new one. */
     public final synchronized boolean deleteLog(Context context) {
-        shutdown();
-        return logFile(context).delete();
+        synchronized (Logger2.class) {
+            shutdown();
+            return logFile(context).delete();
+        }
     }
 
     /** Hands the log file to a mail or share app, with the reason as the text. */

@@ -56,7 +56,7 @@ public final class ModuleNameLookup {
         if (159 <= address && address < 193) {
             return "Comfort (doors, seats, window etc.)";
         }
-        if (191 <= address && address < 201) {
+        if (191 <= address && address < 200) {
             return "Security systems";
         }
         if (address == 200) {

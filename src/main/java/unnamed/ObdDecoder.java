@@ -1286,9 +1286,9 @@ public final class ObdDecoder {
                 k = BitUtils.isBitSet(data[5], 7)
                         ? ((data[5] << 8) + data[6] - 65536)
                         : ((data[5] << 8) + data[6]);
-                first = i * 0.001 / 1000.0;
-                second = j * 0.001 / 1000.0;
-                third = k * 0.001 / 1000.0;
+                first = i * 0.001;
+                second = j * 0.001;
+                third = k * 0.001;
                 d.setFirstValue(String.format("%.3f", Arrays.copyOf(new Object[]{first}, 1)));
                 d.setSecondValue(String.format("%.3f", Arrays.copyOf(new Object[]{second}, 1)));
                 d.setThirdValue(String.format("%.3f", Arrays.copyOf(new Object[]{third}, 1)));
@@ -1305,9 +1305,9 @@ public final class ObdDecoder {
                 k = BitUtils.isBitSet(data[5], 7)
                         ? ((data[5] << 8) + data[6] - 65536)
                         : ((data[5] << 8) + data[6]);
-                first = i * 0.01 / 1000.0;
-                second = j * 0.01 / 1000.0;
-                third = k * 0.01 / 1000.0;
+                first = i * 0.01;
+                second = j * 0.01;
+                third = k * 0.01;
                 d.setFirstValue(String.format("%.3f", Arrays.copyOf(new Object[]{first}, 1)));
                 d.setSecondValue(String.format("%.3f", Arrays.copyOf(new Object[]{second}, 1)));
                 d.setThirdValue(String.format("%.3f", Arrays.copyOf(new Object[]{third}, 1)));

@@ -26,6 +26,6 @@ public final class RunnableTask extends ScheduledTask {
     @Override
     public String toString() {
         // Identifies the task by class name and hex address, followed by its deadline and owner.
-        return "Task[" + DebugStrings.classSimpleName(this.task) + '@' + DebugStrings.hexAddress(this.task) + ", " + this.deadline + ", " + this.owner + ']';
+        return "Task[" + DebugStrings.classSimpleName(this.task) + '@' + DebugStrings.hexAddress(this.task) + ", " + this.time + ", " + this.owner + ']';
     }
 }

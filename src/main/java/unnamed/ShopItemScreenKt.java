@@ -476,14 +476,19 @@ public abstract class ShopItemScreenKt {
     public static final void InfoChip(String text, long j, long j2, Composer composer, int i) {
         Composer composerW = composer.startRestartGroup(1230765404);
         int i2;
-        // Only text is compared into the flags. j and j2 never are, so a change to either alone
-        // does not prevent skipping.
+        // text, j and j2 are each compared into the flags unless the caller already set their bits.
         if ((i & 6) == 0) {
             i2 = i | (composerW.changed(text) ? 4 : 2);
         } else {
             i2 = i;
         }
-        if ((i2 & 3) == 2 && composerW.getSkipping()) {
+        if ((i & 0x30) == 0) {
+            i2 |= composerW.changed(j) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composerW.changed(j2) ? 256 : 128;
+        }
+        if ((i2 & 0x93) == 146 && composerW.getSkipping()) {
             composerW.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
@@ -495,7 +500,7 @@ public abstract class ShopItemScreenKt {
             float fE2 = (float) JvmCall.call(Dp.class, "constructor-impl", 1.0F);
             PaddingValues paddingValuesB = (PaddingValues) JvmCall.call(PaddingKt.class, "PaddingValues-YgX7TsA", (float) JvmCall.call(Dp.class, "constructor-impl", 8.0F), fE2);
             RoundedCornerShape shapeC = (RoundedCornerShape) JvmCall.call(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", (float) JvmCall.call(Dp.class, "constructor-impl", 4.0F));
-            ButtonColors chipColorsB = (ButtonColors) JvmCall.call(ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88", JvmCall.call(MaterialTheme.INSTANCE.getColorScheme(composerW, MaterialTheme.$stable), "getSecondaryContainer-0d7_KjU"), 0L, 0L, 0L, composerW, ButtonDefaults.$stable << 12, 14);
+            ButtonColors chipColorsB = (ButtonColors) JvmCall.call(ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88", j, j2, 0L, 0L, composerW, ButtonDefaults.$stable << 12, 12);
             composerW.startReplaceableGroup(1849434622);
             Object objG = composerW.rememberedValue();
             // doNothing captures nothing, so the reference is stored once, when g() first returns
@@ -534,8 +539,8 @@ public abstract class ShopItemScreenKt {
                         "com.example.shopapp.presentation.shop.InfoChip.<anonymous> (ShopItemScreen.kt:244)");
             }
             long fontSize = TextUnitKt.getSp(12);
-            JvmCall.call(TextKt.class, "Text--4IGK_g", text, null, JvmCall.call(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable), "getOnSecondaryContainer-0d7_KjU"), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer2, 3072, 0, 131058);
+            JvmCall.call(TextKt.class, "Text--4IGK_g", text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer2, 3072, 0, 131062);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -25,8 +25,8 @@ public final class SubcomposeSlotHolder {
     }
 
     /**
-     * Needs an attached layout. Without one, requireSubcomposeLayout yields null and this call
-     * dereferences it.
+     * Needs an attached layout. Without one, requireSubcomposeLayout throws an
+     * IllegalStateException.
      */
     public final MapEntryValue subcompose(Object obj, ComposableFunction content) {
         return requireSubcomposeLayout().subcompose(obj, content);
@@ -63,8 +63,8 @@ public final class SubcomposeSlotHolder {
     }
 
     /**
-     * Logs and returns null when nothing is attached. Callers dereference the result without
-     * checking.
+     * Logs and throws an IllegalStateException when nothing is attached, so the result is never
+     * null.
      */
     private final MapOwner requireSubcomposeLayout() {
         MapOwner layout = this.subcomposeLayout;
@@ -72,7 +72,7 @@ public final class SubcomposeSlotHolder {
             return layout;
         }
         Logger2.log("SubcomposeLayoutState is not attached to SubcomposeLayout");
-        return null;
+        throw new IllegalStateException("SubcomposeLayoutState is not attached to SubcomposeLayout");
     }
 
     public SubcomposeSlotHolder() {

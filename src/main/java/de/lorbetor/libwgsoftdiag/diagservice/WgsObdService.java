@@ -261,7 +261,7 @@ public class WgsObdService extends Service {
 
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         context = this.getApplicationContext();
-        pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, getClass()), 0);
+        pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, getClass()), PendingIntent.FLAG_IMMUTABLE);
 
         // Create / register receiver
         createReceiver();

@@ -40,6 +40,9 @@ public class DecodingRulesTest {
         DecodedValue seconds = ObdDecoder.INSTANCE.decode(new byte[] {(byte) 0x90, (byte) 0xFF, 0x38, (byte) 0xFF, (byte) 0x9C, 0, 100});
         assertEquals("s -0.200 -0.100 0.100", seconds.getUnit() + " " + seconds.getValue() + " " + seconds.getMinimum() + " " + seconds.getMaximum());
         assertFalse(seconds.isPassing());
+        // unit 0x8B: 0.001 V signed; 1.000 within -0.500..1.500
+        DecodedValue signedVolts = ObdDecoder.INSTANCE.decode(new byte[] {(byte) 0x8B, 0x03, (byte) 0xE8, (byte) 0xFE, 0x0C, 0x05, (byte) 0xDC});
+        assertEquals("V 1.000 -0.500 1.500", signedVolts.getUnit() + " " + signedVolts.getValue() + " " + signedVolts.getMinimum() + " " + signedVolts.getMaximum());
     }
 
     @Test

@@ -190,6 +190,10 @@ public class OtherScreensTest {
         assertTrue(showLabel.isChecked());
         SeekBar labelSize = editors.getChildAt(9).findViewById(R.id.seekBar);
         assertEquals(Math.round(gauge.config.getLabelSize() * 10), labelSize.getProgress());
+        // a touch that does not move the bar keeps the size
+        float size = gauge.config.getLabelSize();
+        shadowOf(labelSize).getOnSeekBarChangeListener().onStopTrackingTouch(labelSize);
+        assertEquals(size, gauge.config.getLabelSize(), 0.001f);
         gauge.config.setShowNeedle(true);
         screenshot(activity, "dashboard_settings");
         showLabel.performClick();

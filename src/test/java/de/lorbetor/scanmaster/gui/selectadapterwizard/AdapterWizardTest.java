@@ -104,6 +104,13 @@ public class AdapterWizardTest {
         press(R.id.next);
         assertEquals("Bluetooth", text(R.id.textViewCommType));
         assertEquals("OBDII (00:1D:A5:68:98:8B)", text(R.id.textViewAdapter));
+        // back to the adapter type and on again: the rebuilt step shows the adapter and keeps it
+        press(R.id.back);
+        press(R.id.back);
+        press(R.id.next);
+        assertEquals("OBDII (00:1D:A5:68:98:8B)", text(R.id.textViewBtAdapter));
+        press(R.id.next);
+        assertEquals("OBDII (00:1D:A5:68:98:8B)", text(R.id.textViewAdapter));
 
         press(R.id.next);
         Intent result = shadowOf(wizard).getResultIntent();

@@ -242,7 +242,7 @@ class Elm327ConnectionThread extends Thread
                         	// reports an adapter, or once an adapter is selected. After each
                         	// failure the socket is closed and the same wait of up to 8.5 s is
                         	// applied before the next method.
-                        	for (int i=0; i<=3 && !this.owner.isAdapterSelected(); i++) {
+                        	for (int i=0; i<=3 && !this.owner.isAborting(); i++) {
                                 connectBluetooth(btAdapter, i);
                                 if( this.owner.isAdapterPresent()) {
                                 	String adapterName = this.owner.getBtDevice().getName();
@@ -297,7 +297,7 @@ class Elm327ConnectionThread extends Thread
                     else
                     {
                     	this.owner.setConnected(false);
-                    	if (!this.owner.isAdapterSelected())
+                    	if (!this.owner.isAborting())
                     		MessageDispatcher.getInstance().obtain(MessageType.ERROR_BT_ADAPTER_NOT_SELECTED, -1, Boolean.FALSE).sendToTarget();
                     	Logger2.log("ELM327Chip2", "ERROR_BT_ADAPTER_NOT_FOUND");
                     }
@@ -365,7 +365,7 @@ class Elm327ConnectionThread extends Thread
                 else
                 {
                 	// The not-found message is sent only when no adapter has been selected.
-                	if (!this.owner.isAdapterSelected())
+                	if (!this.owner.isAborting())
                 		MessageDispatcher.getInstance().obtain(MessageType.ERROR_BT_ADAPTER_NOT_FOUND, -1, address).sendToTarget();
                 }
             }

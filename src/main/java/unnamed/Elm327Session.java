@@ -1119,7 +1119,7 @@ public class Elm327Session extends MessageDispatcher {
     public void setConnected(boolean connected)     { this.connected = connected; }
     void setAborting(boolean aborting)              { this.aborting = aborting; }
     /** True once the connect has been aborted: ends the bt0 tries and keeps the not-found errors back. */
-    boolean isAdapterSelected()                     { return aborting; }
+    boolean isAborting()                            { return aborting; }
     boolean isAdapterPresent()                      { return connected; }
     boolean isConnectPending()                      { return btConnecting; }
     void setAdapterWasOff(boolean adapterWasOff)    { this.adapterWasOff = adapterWasOff; }

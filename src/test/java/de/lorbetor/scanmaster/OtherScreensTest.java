@@ -48,7 +48,7 @@ import de.lorbetor.scanmaster.gui.fragments.preferences.Screens;
 import de.lorbetor.scanmaster.gui.fragments.intro.IntroFragment;
 import gauge.GaugeView;
 
-/** The screens of issue 9, each started with the intent its code reads; a screenshot of each under target/screens/. */
+/** The other screens (crash, intro, adapter check, disclaimer, exception report, About, gauge settings, O2 graph), each started with the intent its code reads; a screenshot of each under target/screens/. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OtherScreensTest {

@@ -1213,7 +1213,7 @@ public final class J1979Reader {
         new SensorDataTask(this).execute(new Void[0]);
     }
 
-    public final boolean hasObdConnection() {
+    public final boolean clearTroubleCodes() {
         ObdResponse response = obdInterface.requestMode(4);
         return !response.isError();
     }

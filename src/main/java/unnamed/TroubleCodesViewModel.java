@@ -22,7 +22,7 @@ public final class TroubleCodesViewModel extends ViewModel {
     public void clearTroubleCodes(J1979Reader reader) {
         loading.setValue(true);
         new Thread(() -> {
-            boolean done = reader.hasObdConnection();
+            boolean done = reader.clearTroubleCodes();
             loading.postValue(false);
             cleared.postValue(done);
         }).start();

@@ -76,7 +76,7 @@ public class DiagnosticReadingsTest {
         assertEquals("[P0420]", text(codes.getPermanentCodes()));
 
         // mode 04; permanent codes stay until the monitor passes again
-        assertTrue(AppSettings.INSTANCE.getVehicle().hasObdConnection());
+        assertTrue(AppSettings.INSTANCE.getVehicle().clearTroubleCodes());
         codes = troubleCodes();
         assertFalse(codes.isMilOn());
         assertEquals(0, codes.getDtcCount());

@@ -14,36 +14,35 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two-argument function, matching super(2), that replays the x40.b call with the captured
+ * Two-argument function, matching super(2), that replays the Card call with the captured
  * arguments.
  */
 final class ComposableContentLambda extends Lambda implements Function2 {
 
-    final Modifier owner;
-    final Shape modifier;
+    final Modifier modifier;
+    final Shape shape;
     final CardColors colors;
-    final CardElevation typography;
+    final CardElevation elevation;
     final BorderStroke border;
-    final Function3 shapes;
+    final Function3 content;
     final int changed;
     final int defaultFlags;
 
-    ComposableContentLambda(Modifier owner, Shape modifier, CardColors colors, CardElevation typography, BorderStroke border, Function3 shapes, int changed, int defaultFlags) {
+    ComposableContentLambda(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, int changed, int defaultFlags) {
         super(2);
-        this.owner = owner;
         this.modifier = modifier;
+        this.shape = shape;
         this.colors = colors;
-        this.typography = typography;
+        this.elevation = elevation;
         this.border = border;
-        this.shapes = shapes;
+        this.content = content;
         this.changed = changed;
         this.defaultFlags = defaultFlags;
     }
 
     public final void renderContent(Composer composer, int changedFlags) {
-        // The dz constructor argument is stored and passed through as the border. The captured flags
-        // get bit 1 set before ts3.a.
-        CardKt.Card(this.owner, this.modifier, this.colors, this.typography, this.border, this.shapes, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        // The captured flags get bit 1 set before updateChangedFlags.
+        CardKt.Card(this.modifier, this.shape, this.colors, this.elevation, this.border, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
     }
 
     @Override

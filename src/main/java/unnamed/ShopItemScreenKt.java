@@ -473,20 +473,21 @@ public abstract class ShopItemScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final void InfoChip(String text, long j, long j2, Composer composer, int i) {
+    public static final void InfoChip(String text, long containerColor, long contentColor, Composer composer, int i) {
         Composer composerW = composer.startRestartGroup(1230765404);
         int i2;
-        // text, j and j2 are each compared into the flags unless the caller already set their bits.
+        // text, containerColor and contentColor are each compared into the flags unless the caller
+        // already set their bits.
         if ((i & 6) == 0) {
             i2 = i | (composerW.changed(text) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composerW.changed(j) ? 32 : 16;
+            i2 |= composerW.changed(containerColor) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composerW.changed(j2) ? 256 : 128;
+            i2 |= composerW.changed(contentColor) ? 256 : 128;
         }
         if ((i2 & 0x93) == 146 && composerW.getSkipping()) {
             composerW.skipToGroupEnd();
@@ -500,7 +501,7 @@ public abstract class ShopItemScreenKt {
             float fE2 = (float) JvmCall.call(Dp.class, "constructor-impl", 1.0F);
             PaddingValues paddingValuesB = (PaddingValues) JvmCall.call(PaddingKt.class, "PaddingValues-YgX7TsA", (float) JvmCall.call(Dp.class, "constructor-impl", 8.0F), fE2);
             RoundedCornerShape shapeC = (RoundedCornerShape) JvmCall.call(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", (float) JvmCall.call(Dp.class, "constructor-impl", 4.0F));
-            ButtonColors chipColorsB = (ButtonColors) JvmCall.call(ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88", j, j2, 0L, 0L, composerW, ButtonDefaults.$stable << 12, 12);
+            ButtonColors chipColorsB = (ButtonColors) JvmCall.call(ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88", containerColor, contentColor, 0L, 0L, composerW, ButtonDefaults.$stable << 12, 12);
             composerW.startReplaceableGroup(1849434622);
             Object objG = composerW.rememberedValue();
             // doNothing captures nothing, so the reference is stored once, when g() first returns
@@ -521,7 +522,7 @@ public abstract class ShopItemScreenKt {
         }
         ScopeUpdateScope scopeUpdateScopeN = composerW.endRestartGroup();
         if (scopeUpdateScopeN != null) {
-            scopeUpdateScopeN.updateScope((given0, given1) -> updateInfoChip(text, j, j2, i, (Composer) given0, (Integer) given1));
+            scopeUpdateScopeN.updateScope((given0, given1) -> updateInfoChip(text, containerColor, contentColor, i, (Composer) given0, (Integer) given1));
         }
     }
 
@@ -593,8 +594,8 @@ public abstract class ShopItemScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit updateInfoChip(String str, long j, long j2, int i, Composer composer, int i2) {
-        InfoChip(str, j, j2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    public static Unit updateInfoChip(String str, long containerColor, long contentColor, int i, Composer composer, int i2) {
+        InfoChip(str, containerColor, contentColor, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -77,42 +77,42 @@ public abstract class ShopItemScreenKt {
         // This starts from the caller's flags, so bits the caller already set are kept when this
         // function adds its own.
         int i2 = i;
-        Composer composerH = composer.startRestartGroup(-1518680954);
-        // l(viewModel) is consulted only when the caller left bits 1-2 clear: true gives 4, false
+        Composer restartComposer = composer.startRestartGroup(-1518680954);
+        // changedInstance(viewModel) is consulted only when the caller left bits 1-2 clear: true gives 4, false
         // gives 2. Bits 4-5 follow the same rule for onBack, with 32 and 16.
         if ((i & 6) == 0) {
-            i2 = (composerH.changedInstance(viewModel) ? 4 : 2) | i;
+            i2 = (restartComposer.changedInstance(viewModel) ? 4 : 2) | i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composerH.changedInstance(onBack) ? 32 : 16;
+            i2 |= restartComposer.changedInstance(onBack) ? 32 : 16;
         }
-        if ((i2 & 0x13) == 18 && composerH.getSkipping()) {
-            composerH.skipToGroupEnd();
+        if ((i2 & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            // R and Q are guarded by the same ComposerKt.isTraceInProgress() test, so each R has its matching Q.
+            // traceEventStart and traceEventEnd are guarded by the same ComposerKt.isTraceInProgress() test, so each traceEventStart has its matching traceEventEnd.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1518680954, i2, -1,
                         "com.example.shopapp.presentation.shop.ShopItemScreen (ShopItemScreen.kt:51)");
             }
-            State animationStateHolder = SnapshotStateKt.collectAsState(viewModel.getShopState(), null, composerH, 0, 1);
+            State animationStateHolder = SnapshotStateKt.collectAsState(viewModel.getShopState(), null, restartComposer, 0, 1);
             // The flag is read once per pass as a plain boolean and captured by value in the
             // content lambda.
-            boolean booleanValue = (Boolean) FlowExtKt.collectAsStateWithLifecycle(viewModel.getItemFlag(), (LifecycleOwner) null, null, null, composerH, 0, 7).getValue();
+            boolean itemFlag = (Boolean) FlowExtKt.collectAsStateWithLifecycle(viewModel.getItemFlag(), (LifecycleOwner) null, null, null, restartComposer, 0, 7).getValue();
             JvmCall.call(ScaffoldKt.class, "Scaffold-TvnljyQ", SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    ComposableLambdaKt.composableLambda(composerH, -19979958, true, (Function2) (given0, given1) -> ShopTopBar(onBack, (Composer) given0, (Integer) given1)), null,
+                    ComposableLambdaKt.composableLambda(restartComposer, -19979958, true, (Function2) (innerComposer, innerChanged) -> ShopTopBar(onBack, (Composer) innerComposer, (Integer) innerChanged)), null,
                     null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.composableLambda(composerH, 1053750805, true,
-                    (Function3) (given0, given1, given2) -> ShopItemScaffoldContent(animationStateHolder, booleanValue, viewModel, (PaddingValues) given0, (Composer) given1,
-                    (Integer) given2)), composerH, 805306422, 508);
+                    ComposableLambdaKt.composableLambda(restartComposer, 1053750805, true,
+                    (Function3) (innerPadding, innerComposer, innerChanged) -> ShopItemScaffoldContent(animationStateHolder, itemFlag, viewModel, (PaddingValues) innerPadding, (Composer) innerComposer,
+                    (Integer) innerChanged)), restartComposer, 805306422, 508);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        // When N() returns a value, it gets a lambda that reruns this function with the original
+        // When endRestartGroup() returns a value, it gets a lambda that reruns this function with the original
         // i, not the computed i2, so the parameter checks start afresh.
-        ScopeUpdateScope scopeUpdateScopeN = composerH.endRestartGroup();
-        if (scopeUpdateScopeN != null) {
-            scopeUpdateScopeN.updateScope((given0, given1) -> updateShopItemScreen(viewModel, onBack, i, (Composer) given0, (Integer) given1));
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((updateComposer, flags) -> updateShopItemScreen(viewModel, onBack, i, (Composer) updateComposer, (Integer) flags));
         }
     }
 
@@ -150,57 +150,57 @@ public abstract class ShopItemScreenKt {
                         "com.example.shopapp.presentation.shop.ShopItemScreen.<anonymous> (ShopItemScreen.kt:65)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierG = PaddingKt.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), paddingValues);
-            // This is the outermost of the nested f/z calls. The closing F, H, F, F sequence at
+            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), paddingValues);
+            // This is the outermost of the nested startReplaceableGroup/startReusableNode calls. The closing endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup sequence at
             // the end of this branch mirrors them in reverse, so add or remove them on both sides
             // together.
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int iA = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            CompositionLocalMap compositionContextR = composer2.getCurrentCompositionLocalMap();
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNodeFactory = ComposeUiNode.Companion;
-            Function0 functionA = uiNodeFactory.getConstructor();
-            Function3 flowSourceA = LayoutKt.modifierMaterializerOf(modifierG);
+            Function0 columnFactory = uiNodeFactory.getConstructor();
+            Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!Objects.nonNull(composer2.getApplier())) {
                 ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(functionA);
+                composer2.createNode(columnFactory);
             } else {
                 composer2.useNode();
             }
-            Composer composerA = (Composer) JvmCall.call(Updater.class, "constructor-impl", composer2);
-            JvmCall.call(Updater.class, "set-impl", composerA, measurePolicyA, uiNodeFactory.getSetMeasurePolicy());
-            JvmCall.call(Updater.class, "set-impl", composerA, compositionContextR, uiNodeFactory.getSetResolvedCompositionLocals());
-            Function2 composeUiNodeFunctionB = uiNodeFactory.getSetCompositeKeyHash();
-            // Both calls run when p() is true or the stored value differs from iA. When they
-            // match, O is not called again.
-            if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), iA)) {
-                composerA.updateRememberedValue(iA);
-                composerA.apply(iA, composeUiNodeFunctionB);
+            Composer columnUpdater = (Composer) JvmCall.call(Updater.class, "constructor-impl", composer2);
+            JvmCall.call(Updater.class, "set-impl", columnUpdater, columnPolicy, uiNodeFactory.getSetMeasurePolicy());
+            JvmCall.call(Updater.class, "set-impl", columnUpdater, columnLocals, uiNodeFactory.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = uiNodeFactory.getSetCompositeKeyHash();
+            // Both calls run when getInserting() is true or the stored value differs from columnKeyHash. When they
+            // match, apply is not called again.
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            flowSourceA.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer2)), composer2, 0);
+            columnMaterializer.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier modifierE = (Modifier) JvmCall.call(PaddingKt.class, "padding-qDBjuR0$default", SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, (float) JvmCall.call(Dp.class, "constructor-impl", 8.0F), 0.0F, 0.0F, 13,
+            Modifier listModifier = (Modifier) JvmCall.call(PaddingKt.class, "padding-qDBjuR0$default", SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, (float) JvmCall.call(Dp.class, "constructor-impl", 8.0F), 0.0F, 0.0F, 13,
                     null);
-            PaddingValues paddingValuesA = (PaddingValues) JvmCall.call(PaddingKt.class, "PaddingValues-0680j_4", Spacing.getScreenPadding());
+            PaddingValues listPadding = (PaddingValues) JvmCall.call(PaddingKt.class, "PaddingValues-0680j_4", Spacing.getScreenPadding());
             composer2.startReplaceableGroup(-1746271574);
             // The three checks are joined with | rather than ||, so every call runs on every pass.
             // Short-circuiting would skip the later calls once one returned true.
-            boolean zK = composer2.changed(animationStateHolder) | composer2.changed(z) | composer2.changedInstance(shopViewModel);
-            Object objG = composer2.rememberedValue();
-            // The list lambda is rebuilt and stored with y only when a captured value changed or
-            // g() returned the Composer.Companion.getEmpty() value. Otherwise the stored instance is reused.
-            if (zK || objG == Composer.Companion.getEmpty()) {
-                objG = (Function1) given0 -> ShopItemList(animationStateHolder, z, shopViewModel, (LazyListScope) given0);
-                composer2.updateRememberedValue(objG);
+            boolean inputsChanged = composer2.changed(animationStateHolder) | composer2.changed(z) | composer2.changedInstance(shopViewModel);
+            Object cachedListContent = composer2.rememberedValue();
+            // The list lambda is rebuilt and stored with updateRememberedValue only when a captured value changed or
+            // rememberedValue() returned the Composer.Companion.getEmpty() value. Otherwise the stored instance is reused.
+            if (inputsChanged || cachedListContent == Composer.Companion.getEmpty()) {
+                cachedListContent = (Function1) listScope -> ShopItemList(animationStateHolder, z, shopViewModel, (LazyListScope) listScope);
+                composer2.updateRememberedValue(cachedListContent);
             }
-            Function1 listContent = (Function1) objG;
+            Function1 listContent = (Function1) cachedListContent;
             composer2.endReplaceableGroup();
-            LazyDslKt.LazyColumn(modifierE, null, paddingValuesA, false, null, null, null, false, listContent, composer2, 6, 250);
+            LazyDslKt.LazyColumn(listModifier, null, listPadding, false, null, null, null, false, listContent, composer2, 6, 250);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();
@@ -217,12 +217,12 @@ public abstract class ShopItemScreenKt {
         // The header is added before the items, so it always comes first, even when the item list
         // is empty.
         ModalSheet.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-760135477, true,
-                (Function3) (given0, given1, given2) -> ShopListHeader(animationStateHolder, (LazyItemScope) given0, (Composer) given1, (Integer) given2)));
+                (Function3) (itemScope, innerComposer, innerChanged) -> ShopListHeader(animationStateHolder, (LazyItemScope) itemScope, (Composer) innerComposer, (Integer) innerChanged)));
         // The state value is cast to Product, and its items list sets the count. An empty list
         // leaves only the header item.
-        List listC = ((Product) animationStateHolder.getValue()).getItems();
+        List items = ((Product) animationStateHolder.getValue()).getItems();
         LazyItemContentType contentType = LazyItemContentType.INSTANCE;
-        ModalSheet.items(listC.size(), null, new LazyItemFactory(contentType, listC), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemsContent(listC, animationStateHolder, z, shopViewModel)));
+        ModalSheet.items(items.size(), null, new LazyItemFactory(contentType, items), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemsContent(items, animationStateHolder, z, shopViewModel)));
         return Unit.INSTANCE;
     }
 
@@ -260,23 +260,23 @@ public abstract class ShopItemScreenKt {
      * body.
      */
     public static final void ItemCardScreen(ShopViewModel shopViewModel, Product product, ItemData itemData, Composer composer, int i) {
-        Composer composerH = composer.startRestartGroup(-1472551510);
+        Composer restartComposer = composer.startRestartGroup(-1472551510);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composerH.changedInstance(shopViewModel) ? 4 : 2) | i;
+            i2 = (restartComposer.changedInstance(shopViewModel) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composerH.changedInstance(product) ? 32 : 16;
+            i2 |= restartComposer.changedInstance(product) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composerH.changedInstance(itemData) ? 256 : 128;
+            i2 |= restartComposer.changedInstance(itemData) ? 256 : 128;
         }
         // 146 is 0x80 + 0x10 + 0x02: all three parameters are flagged unchanged and bit 0 is
-        // clear. Only then, and only if A() is true, is the body skipped.
-        if ((i2 & 0x93) == 146 && composerH.getSkipping()) {
-            composerH.skipToGroupEnd();
+        // clear. Only then, and only if getSkipping() is true, is the body skipped.
+        if ((i2 & 0x93) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1472551510, i2, -1,
@@ -288,18 +288,18 @@ public abstract class ShopItemScreenKt {
             CardDefaults cardDefaults = CardDefaults.INSTANCE;
             float elevation = (float) JvmCall.call(Dp.class, "constructor-impl", 0.0F);
             int themeKey = CardDefaults.$stable;
-            CardElevation cardElevationC = (CardElevation) JvmCall.call(cardDefaults, "cardElevation-aqJV_2Y", elevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composerH, themeKey << 18 | 6, 62);
-            CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, cardDefaults.cardColors(composerH, themeKey), cardElevationC, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composerH, 2031180408, true,
-                    (Function3) (given0, given1, given2) -> ItemCardContent(itemData, product, shopViewModel, (ColumnScope) given0, (Composer) given1, (Integer) given2)), composerH,
+            CardElevation cardElevation = (CardElevation) JvmCall.call(cardDefaults, "cardElevation-aqJV_2Y", elevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, themeKey << 18 | 6, 62);
+            CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, cardDefaults.cardColors(restartComposer, themeKey), cardElevation, null,
+                    (Function3) ComposableLambdaKt.composableLambda(restartComposer, 2031180408, true,
+                    (Function3) (scope, innerComposer, innerChanged) -> ItemCardContent(itemData, product, shopViewModel, (ColumnScope) scope, (Composer) innerComposer, (Integer) innerChanged)), restartComposer,
                     196614, 18);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeN = composerH.endRestartGroup();
-        if (scopeUpdateScopeN != null) {
-            scopeUpdateScopeN.updateScope((given0, given1) -> updateItemCardScreen(shopViewModel, product, itemData, i, (Composer) given0, (Integer) given1));
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((updateComposer, flags) -> updateItemCardScreen(shopViewModel, product, itemData, i, (Composer) updateComposer, (Integer) flags));
         }
     }
 
@@ -313,95 +313,95 @@ public abstract class ShopItemScreenKt {
                         "com.example.shopapp.presentation.shop.ItemCardScreen.<anonymous> (ShopItemScreen.kt:120)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierE = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             composer2.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical vertical = arrangement.getTop();
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int iA = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            CompositionLocalMap compositionContextR = composer2.getCurrentCompositionLocalMap();
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNodeFactory = ComposeUiNode.Companion;
-            Function0 functionA = uiNodeFactory.getConstructor();
-            Function3 flowSourceA = LayoutKt.modifierMaterializerOf(modifierE);
+            Function0 columnFactory = uiNodeFactory.getConstructor();
+            Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!Objects.nonNull(composer2.getApplier())) {
                 ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(functionA);
+                composer2.createNode(columnFactory);
             } else {
                 composer2.useNode();
             }
-            Composer composerA = (Composer) JvmCall.call(Updater.class, "constructor-impl", composer2);
-            JvmCall.call(Updater.class, "set-impl", composerA, measurePolicyA, uiNodeFactory.getSetMeasurePolicy());
-            JvmCall.call(Updater.class, "set-impl", composerA, compositionContextR, uiNodeFactory.getSetResolvedCompositionLocals());
-            Function2 composeUiNodeFunctionB = uiNodeFactory.getSetCompositeKeyHash();
-            if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), iA)) {
-                composerA.updateRememberedValue(iA);
-                composerA.apply(iA, composeUiNodeFunctionB);
+            Composer columnUpdater = (Composer) JvmCall.call(Updater.class, "constructor-impl", composer2);
+            JvmCall.call(Updater.class, "set-impl", columnUpdater, columnPolicy, uiNodeFactory.getSetMeasurePolicy());
+            JvmCall.call(Updater.class, "set-impl", columnUpdater, columnLocals, uiNodeFactory.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = uiNodeFactory.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            flowSourceA.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer2)), composer2, 0);
+            columnMaterializer.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            ColumnScopeInstance scopeInstance = ColumnScopeInstance.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer2, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int iA2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            CompositionLocalMap compositionContextR2 = composer2.getCurrentCompositionLocalMap();
-            Function0 functionA2 = uiNodeFactory.getConstructor();
-            Function3 flowSourceA2 = LayoutKt.modifierMaterializerOf(modifierCompanion);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+            Function0 rowFactory = uiNodeFactory.getConstructor();
+            Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
             if (!Objects.nonNull(composer2.getApplier())) {
                 ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(functionA2);
+                composer2.createNode(rowFactory);
             } else {
                 composer2.useNode();
             }
-            Composer composerA2 = (Composer) JvmCall.call(Updater.class, "constructor-impl", composer2);
-            JvmCall.call(Updater.class, "set-impl", composerA2, measurePolicyA2, uiNodeFactory.getSetMeasurePolicy());
-            JvmCall.call(Updater.class, "set-impl", composerA2, compositionContextR2, uiNodeFactory.getSetResolvedCompositionLocals());
-            Function2 composeUiNodeFunctionB2 = uiNodeFactory.getSetCompositeKeyHash();
-            if (composerA2.getInserting() || !Intrinsics.areEqual(composerA2.rememberedValue(), iA2)) {
-                composerA2.updateRememberedValue(iA2);
-                composerA2.apply(iA2, composeUiNodeFunctionB2);
+            Composer rowUpdater = (Composer) JvmCall.call(Updater.class, "constructor-impl", composer2);
+            JvmCall.call(Updater.class, "set-impl", rowUpdater, rowPolicy, uiNodeFactory.getSetMeasurePolicy());
+            JvmCall.call(Updater.class, "set-impl", rowUpdater, rowLocals, uiNodeFactory.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = uiNodeFactory.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            flowSourceA2.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer2)), composer2, 0);
+            rowMaterializer.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            RowScopeInstance scopeInstance2 = RowScopeInstance.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String versionName = itemData.getInfo().getVersion().getName();
-            String str;
+            String upgradeSuffix;
             // The suffix is " (" plus the formatted text, and ")" is appended to the current
             // version name before formatting. With version 3.0, current 2.0 and a format "upgrade
             // from %s", the title reads "3.0 (upgrade from 2.0)".
             if (itemData.getInfo().isUpgrade()) {
-                // Each branch calls f with its own key and then F, so the calls stay paired
+                // Each branch calls startReplaceableGroup with its own key and then endReplaceableGroup, so the calls stay paired
                 // whichever branch runs.
                 composer2.startReplaceableGroup(-56288574);
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-                str = " ("
+                upgradeSuffix = " ("
                         .concat(String.format(StringResources_androidKt.stringResource(StringIds.tx_purchase_Upgrade_from, composer2, 0),
                         Arrays.copyOf(new Object[]{product.getCurrentVersion().getName() + ")"}, 1)));
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-1744751424);
                 composer2.endReplaceableGroup();
-                str = "";
+                upgradeSuffix = "";
             }
-            String title = versionName + str;
+            String title = versionName + upgradeSuffix;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeKey = MaterialTheme.$stable;
             TextStyle titleStyle = materialTheme.getTypography(composer2, themeKey).getTitleMedium();
             JvmCall.call(TextKt.class, "Text--4IGK_g", title, (Modifier) JvmCall.call(PaddingKt.class, "padding-qDBjuR0$default", modifierCompanion, Spacing.getCardPadding(), Spacing.getCardPadding(), Spacing.getCardPadding(), 0.0F, 8, null), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65532);
-            SpacerKt.Spacer(scopeInstance2.weight(modifierCompanion, 1.0F, true), composer2, 0);
+            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), composer2, 0);
             PurchaseState purchaseState = product.getPurchaseState(itemData);
             PurchaseState canBePurchased = PurchaseState.SOT_CAN_BE_PURCHASED;
             // The chip appears for every state except SOT_CAN_BE_PURCHASED. In that state the else
-            // branch still calls f, so the F below stays paired.
+            // branch still calls startReplaceableGroup, so the endReplaceableGroup below stays paired.
             if (purchaseState != canBePurchased) {
                 composer2.startReplaceableGroup(-1744337200);
                 InfoChip(product.getPurchaseState(itemData).getLabel(), AppColors.getInfoChipColor(), (long) JvmCall.call(Color.Companion, "getBlack-0d7_KjU"), composer2, 384);
@@ -415,37 +415,37 @@ public abstract class ShopItemScreenKt {
             composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-            String strB = itemData.getInfo().getDescription();
-            Modifier modifierE2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            String description = itemData.getInfo().getDescription();
+            Modifier descriptionModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float paddingStart = Spacing.getCardPadding();
             float paddingEnd = Spacing.getCardPadding();
-            JvmCall.call(TextKt.class, "Text--4IGK_g", strB, (Modifier) JvmCall.call(PaddingKt.class, "padding-qDBjuR0", modifierE2, paddingStart, Spacing.getScreenPadding(), paddingEnd, Spacing.getCardPadding()), 0L, 0L, null, null, null,
+            JvmCall.call(TextKt.class, "Text--4IGK_g", description, (Modifier) JvmCall.call(PaddingKt.class, "padding-qDBjuR0", descriptionModifier, paddingStart, Spacing.getScreenPadding(), paddingEnd, Spacing.getCardPadding()), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer2, themeKey).getBodyMedium(), composer2, 0, 0, 65532);
             // The button needs both at least one offer and the purchasable state. With no offers,
             // nothing is shown even when purchasable.
             if (!itemData.getOffers().isEmpty() && product.getPurchaseState(itemData) == canBePurchased) {
                 composer2.startReplaceableGroup(896890656);
-                Object objP = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                // The cast throws ClassCastException if the value from P(AndroidCompositionLocals_androidKt.getLocalContext()) is not an
+                Object context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                // The cast throws ClassCastException if the value from consume(AndroidCompositionLocals_androidKt.getLocalContext()) is not an
                 // Activity.
-                Activity activity = (Activity) objP;
-                Modifier modifierL = (Modifier) JvmCall.call(PaddingKt.class, "padding-qDBjuR0$default", SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Spacing.getCardPadding(), 0.0F, Spacing.getCardPadding(), Spacing.getCardPadding(),
+                Activity activity = (Activity) context;
+                Modifier buttonModifier = (Modifier) JvmCall.call(PaddingKt.class, "padding-qDBjuR0$default", SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Spacing.getCardPadding(), 0.0F, Spacing.getCardPadding(), Spacing.getCardPadding(),
                         2, null);
                 ButtonElevation buttonElevation = (ButtonElevation) JvmCall.call(ButtonDefaults.INSTANCE, "buttonElevation-R_JCAzs", 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer2, ButtonDefaults.$stable << 15, 31);
                 composer2.startReplaceableGroup(-1746271574);
                 // This uses the same non-short-circuit | as the list content, so all three checks
                 // always run. The click lambda is replaced only when one of them reports a change.
-                boolean zL = composer2.changedInstance(viewModel) | composer2.changedInstance(activity) | composer2.changedInstance(itemData);
-                Object objG = composer2.rememberedValue();
-                if (zL || objG == Composer.Companion.getEmpty()) {
-                    objG = (Function0) () -> startPurchase(viewModel, activity, itemData);
-                    composer2.updateRememberedValue(objG);
+                boolean inputsChanged = composer2.changedInstance(viewModel) | composer2.changedInstance(activity) | composer2.changedInstance(itemData);
+                Object cachedClick = composer2.rememberedValue();
+                if (inputsChanged || cachedClick == Composer.Companion.getEmpty()) {
+                    cachedClick = (Function0) () -> startPurchase(viewModel, activity, itemData);
+                    composer2.updateRememberedValue(cachedClick);
                 }
-                Function0 onClick = (Function0) objG;
+                Function0 onClick = (Function0) cachedClick;
                 composer2.endReplaceableGroup();
-                ButtonKt.Button(onClick, modifierL, false, null, null, buttonElevation, null, null, null,
+                ButtonKt.Button(onClick, buttonModifier, false, null, null, buttonElevation, null, null, null,
                         (Function3) ComposableLambdaKt.composableLambda(composer2, 1270359319, true,
-                        (Function3) (given0, given1, given2) -> PurchaseButtonContent(itemData, (RowScope) given0, (Composer) given1, (Integer) given2)), composer2,
+                        (Function3) (scope, innerComposer, innerChanged) -> PurchaseButtonContent(itemData, (RowScope) scope, (Composer) innerComposer, (Integer) innerChanged)), composer2,
                         805306368, 476);
             } else {
                 composer2.startReplaceableGroup(890475392);
@@ -474,55 +474,55 @@ public abstract class ShopItemScreenKt {
     }
 
     public static final void InfoChip(String text, long containerColor, long contentColor, Composer composer, int i) {
-        Composer composerW = composer.startRestartGroup(1230765404);
+        Composer restartComposer = composer.startRestartGroup(1230765404);
         int i2;
         // text, containerColor and contentColor are each compared into the flags unless the caller
         // already set their bits.
         if ((i & 6) == 0) {
-            i2 = i | (composerW.changed(text) ? 4 : 2);
+            i2 = i | (restartComposer.changed(text) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composerW.changed(containerColor) ? 32 : 16;
+            i2 |= restartComposer.changed(containerColor) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composerW.changed(contentColor) ? 256 : 128;
+            i2 |= restartComposer.changed(contentColor) ? 256 : 128;
         }
-        if ((i2 & 0x93) == 146 && composerW.getSkipping()) {
-            composerW.skipToGroupEnd();
+        if ((i2 & 0x93) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1230765404, i2, -1, "com.example.shopapp.presentation.shop.InfoChip (ShopItemScreen.kt:237)");
             }
-            Modifier.Companion companion = Modifier.Companion;
-            float fE = (float) JvmCall.call(Dp.class, "constructor-impl", 14.0F);
-            Modifier modifierF = (Modifier) JvmCall.call(SizeKt.class, "height-3ABfNKs", (Modifier) JvmCall.call(PaddingKt.class, "padding-qDBjuR0$default", companion, 0.0F, (float) JvmCall.call(Dp.class, "constructor-impl", 14.0F), fE, 0.0F, 9, null), (float) JvmCall.call(Dp.class, "constructor-impl", 22.0F));
-            float fE2 = (float) JvmCall.call(Dp.class, "constructor-impl", 1.0F);
-            PaddingValues paddingValuesB = (PaddingValues) JvmCall.call(PaddingKt.class, "PaddingValues-YgX7TsA", (float) JvmCall.call(Dp.class, "constructor-impl", 8.0F), fE2);
-            RoundedCornerShape shapeC = (RoundedCornerShape) JvmCall.call(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", (float) JvmCall.call(Dp.class, "constructor-impl", 4.0F));
-            ButtonColors chipColorsB = (ButtonColors) JvmCall.call(ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88", containerColor, contentColor, 0L, 0L, composerW, ButtonDefaults.$stable << 12, 12);
-            composerW.startReplaceableGroup(1849434622);
-            Object objG = composerW.rememberedValue();
-            // doNothing captures nothing, so the reference is stored once, when g() first returns
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            float endPadding = (float) JvmCall.call(Dp.class, "constructor-impl", 14.0F);
+            Modifier chipModifier = (Modifier) JvmCall.call(SizeKt.class, "height-3ABfNKs", (Modifier) JvmCall.call(PaddingKt.class, "padding-qDBjuR0$default", modifierCompanion, 0.0F, (float) JvmCall.call(Dp.class, "constructor-impl", 14.0F), endPadding, 0.0F, 9, null), (float) JvmCall.call(Dp.class, "constructor-impl", 22.0F));
+            float verticalPadding = (float) JvmCall.call(Dp.class, "constructor-impl", 1.0F);
+            PaddingValues contentPadding = (PaddingValues) JvmCall.call(PaddingKt.class, "PaddingValues-YgX7TsA", (float) JvmCall.call(Dp.class, "constructor-impl", 8.0F), verticalPadding);
+            RoundedCornerShape chipShape = (RoundedCornerShape) JvmCall.call(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", (float) JvmCall.call(Dp.class, "constructor-impl", 4.0F));
+            ButtonColors chipColors = (ButtonColors) JvmCall.call(ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88", containerColor, contentColor, 0L, 0L, restartComposer, ButtonDefaults.$stable << 12, 12);
+            restartComposer.startReplaceableGroup(1849434622);
+            Object cachedClick = restartComposer.rememberedValue();
+            // doNothing captures nothing, so the reference is stored once, when rememberedValue() first returns
             // Composer.Companion.getEmpty(), and is reused on every later pass.
-            if (objG == Composer.Companion.getEmpty()) {
-                objG = (Function0) ShopItemScreenKt::doNothing;
-                composerW.updateRememberedValue(objG);
+            if (cachedClick == Composer.Companion.getEmpty()) {
+                cachedClick = (Function0) ShopItemScreenKt::doNothing;
+                restartComposer.updateRememberedValue(cachedClick);
             }
-            Function0 onClick = (Function0) objG;
-            composerW.endReplaceableGroup();
-            ButtonKt.Button(onClick, modifierF, false, shapeC, chipColorsB, null, null, paddingValuesB, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composerW, 1758452588, true,
-                    (Function3) (given0, given1, given2) -> InfoChipContent(text, (RowScope) given0, (Composer) given1, (Integer) given2)), composerW,
+            Function0 onClick = (Function0) cachedClick;
+            restartComposer.endReplaceableGroup();
+            ButtonKt.Button(onClick, chipModifier, false, chipShape, chipColors, null, null, contentPadding, null,
+                    (Function3) ComposableLambdaKt.composableLambda(restartComposer, 1758452588, true,
+                    (Function3) (scope, innerComposer, innerChanged) -> InfoChipContent(text, (RowScope) scope, (Composer) innerComposer, (Integer) innerChanged)), restartComposer,
                     805306374, 356);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeN = composerW.endRestartGroup();
-        if (scopeUpdateScopeN != null) {
-            scopeUpdateScopeN.updateScope((given0, given1) -> updateInfoChip(text, containerColor, contentColor, i, (Composer) given0, (Integer) given1));
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((updateComposer, flags) -> updateInfoChip(text, containerColor, contentColor, i, (Composer) updateComposer, (Integer) flags));
         }
     }
 
@@ -560,18 +560,18 @@ public abstract class ShopItemScreenKt {
             JvmCall.call(IconKt.class, "Icon-ww6aTOc", ShoppingCartKt.getShoppingCart(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
             SpacerKt.Spacer((Modifier) JvmCall.call(SizeKt.class, "width-3ABfNKs", Modifier.Companion, (float) JvmCall.call(Dp.class, "constructor-impl", 12.0F)), composer, 6);
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-            String strB = StringResources_androidKt.stringResource(StringIds.tx_gen_Purchase_for, composer, 0);
+            String purchaseFormat = StringResources_androidKt.stringResource(StringIds.tx_gen_Purchase_for, composer, 0);
             boolean empty = itemData.getOffers().isEmpty();
             // This shows "?" when there are no offers or the first offer's price is null. Only the
             // first offer's price is ever shown, even if more exist.
-            String strA = "?";
+            String priceText = "?";
             if (!empty) {
                 String price = ((ItemOffer) itemData.getOffers().get(0)).getPrice();
                 if (price != null) {
-                    strA = price;
+                    priceText = price;
                 }
             }
-            JvmCall.call(TextKt.class, "Text--4IGK_g", String.format(strB, Arrays.copyOf(new Object[]{strA}, 1)), null, 0L, 0L, null, null, null, 0L, null, null,
+            JvmCall.call(TextKt.class, "Text--4IGK_g", String.format(purchaseFormat, Arrays.copyOf(new Object[]{priceText}, 1)), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -113,13 +113,13 @@ public abstract class ShopMainScreenComposables {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 columnFactory = nodeCompanion.getConstructor();
-            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!Objects.nonNull(composer.getApplier())) {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
-            // A new node is built from columnFactory only on the p() path; otherwise the existing
-            // node is kept through t().
+            // A new node is built from columnFactory only on the getInserting() path; otherwise the existing
+            // node is kept through useNode().
             if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
@@ -135,7 +135,7 @@ public abstract class ShopMainScreenComposables {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer)), composer, zero);
+            columnMaterializer.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer)), composer, zero);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
@@ -145,7 +145,7 @@ public abstract class ShopMainScreenComposables {
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Function0 rowFactory = nodeCompanion.getConstructor();
-            Function3 rowContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
+            Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
             if (!Objects.nonNull(composer.getApplier())) {
                 ComposablesKt.invalidApplier();
             }
@@ -163,7 +163,7 @@ public abstract class ShopMainScreenComposables {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            rowContent.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer)), composer, zero);
+            rowMaterializer.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer)), composer, zero);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier titleModifier = rowScope.weight(modifierCompanion, 6.0F, true);
@@ -190,7 +190,7 @@ public abstract class ShopMainScreenComposables {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // Both branches open their own keyed group, and both groups are closed by the single
-            // F() below, so the two keys must stay distinct.
+            // endReplaceableGroup() below, so the two keys must stay distinct.
             if (isExpanded(expanded)) {
                 composer.startReplaceableGroup(-727798164);
                 int align = (int) JvmCall.call(textAlign, "getEllipsis-gIe3tQ8");
@@ -198,8 +198,8 @@ public abstract class ShopMainScreenComposables {
                         textColor, null, textWeight, null, 0L, null, null, 0L, align, false, 0, 0, null, null, composer,
                         48, 48, 128980);
             } else {
-                // The collapsed branch still opens a group, which keeps the f/F calls balanced
-                // with the F() that follows.
+                // The collapsed branch still opens a group, which keeps the startReplaceableGroup/endReplaceableGroup calls balanced
+                // with the endReplaceableGroup() that follows.
                 composer.startReplaceableGroup(-737187227);
             }
             composer.endReplaceableGroup();
@@ -236,7 +236,7 @@ public abstract class ShopMainScreenComposables {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 columnFactory = nodeCompanion.getConstructor();
-            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!Objects.nonNull(composer.getApplier())) {
                 ComposablesKt.invalidApplier();
             }
@@ -254,7 +254,7 @@ public abstract class ShopMainScreenComposables {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer)), composer, 0);
+            columnMaterializer.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
@@ -273,7 +273,7 @@ public abstract class ShopMainScreenComposables {
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
             Modifier buttonModifier = (Modifier) JvmCall.call(PaddingKt.class, "padding-3ABfNKs", SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     (float) JvmCall.call(Dp.class, "constructor-impl", 16.0F));
-            ButtonElevation buttonColors = (ButtonElevation) JvmCall.call(ButtonDefaults.INSTANCE, "buttonElevation-R_JCAzs", 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, ButtonDefaults.$stable << 15, 31);
+            ButtonElevation buttonElevation = (ButtonElevation) JvmCall.call(ButtonDefaults.INSTANCE, "buttonElevation-R_JCAzs", 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, ButtonDefaults.$stable << 15, 31);
             composer.startReplaceableGroup(-1633490746);
             // The cached click is rebuilt whenever onSelect or product changes. Without that, a
             // stale product could be passed to onSelect.
@@ -285,7 +285,7 @@ public abstract class ShopMainScreenComposables {
             }
             Function0 onClick = (Function0) cachedClick;
             composer.endReplaceableGroup();
-            ButtonKt.Button(onClick, buttonModifier, false, null, null, buttonColors, null, null, null,
+            ButtonKt.Button(onClick, buttonModifier, false, null, null, buttonElevation, null, null, null,
                     ShopMainScreenSingletons.INSTANCE.licenseButtonContent(), composer, 805306416, 476);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -408,7 +408,7 @@ public abstract class ShopMainScreenComposables {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 columnFactory = nodeCompanion.getConstructor();
-            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!Objects.nonNull(composer.getApplier())) {
                 ComposablesKt.invalidApplier();
             }
@@ -426,7 +426,7 @@ public abstract class ShopMainScreenComposables {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer)), composer, zero);
+            columnMaterializer.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer)), composer, zero);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Each of the three outcomes (list, empty, no connection) sits in its own keyed group,
@@ -455,7 +455,7 @@ public abstract class ShopMainScreenComposables {
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Function0 boxFactory = nodeCompanion.getConstructor();
-                    Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
+                    Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
                     if (!Objects.nonNull(composer.getApplier())) {
                         ComposablesKt.invalidApplier();
                     }
@@ -473,7 +473,7 @@ public abstract class ShopMainScreenComposables {
                         boxUpdater.updateRememberedValue(boxKeyHash);
                         boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                     }
-                    boxContent.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer)), composer, zero);
+                    boxMaterializer.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", composer)), composer, zero);
                     composer.startReplaceableGroup(2058660585);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     composer.startReplaceableGroup(1849434622);
@@ -632,7 +632,7 @@ public abstract class ShopMainScreenComposables {
             restartComposer.skipToGroupEnd();
         } else {
             restartComposer.startDefaults();
-            // On this path, bit 0 of changed is set and s() returns false, so defaults are not
+            // On this path, bit 0 of changed is set and getDefaultsInvalid() returns false, so defaults are not
             // recomputed. The values passed in were already resolved by an earlier pass, and only
             // the defaulted slots are cleared.
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
@@ -684,7 +684,7 @@ public abstract class ShopMainScreenComposables {
             }
             MutableState expanded = (MutableState) cachedExpanded;
             restartComposer.endReplaceableGroup();
-            // The target is 180 when expanded and 0 when collapsed. jh.c turns this into the
+            // The target is 180 when expanded and 0 when collapsed. animateFloatAsState turns this into the
             // rotation value read by the icon.
             float targetRotation = isExpanded(expanded) ? 180.0F : 0.0F;
             MutableState expandedState = expanded;
@@ -812,7 +812,7 @@ public abstract class ShopMainScreenComposables {
     public static final void noConnectionScreen(Composer composer, int changed) {
         Integer zero = 0;
         Composer restartComposer = composer.startRestartGroup(379521987);
-        // There are no parameters, so the only skip condition is changed equal to 0 with A() true.
+        // There are no parameters, so the only skip condition is changed equal to 0 with getSkipping() true.
         // Any forced bit makes the body run.
         if (changed == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
@@ -835,7 +835,7 @@ public abstract class ShopMainScreenComposables {
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 columnFactory = nodeCompanion.getConstructor();
-            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!Objects.nonNull(restartComposer.getApplier())) {
                 ComposablesKt.invalidApplier();
             }
@@ -853,7 +853,7 @@ public abstract class ShopMainScreenComposables {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", restartComposer)), restartComposer, zero);
+            columnMaterializer.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", restartComposer)), restartComposer, zero);
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getCenter();
@@ -865,7 +865,7 @@ public abstract class ShopMainScreenComposables {
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Function0 rowFactory = nodeCompanion.getConstructor();
-            Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!Objects.nonNull(restartComposer.getApplier())) {
                 ComposablesKt.invalidApplier();
             }
@@ -883,7 +883,7 @@ public abstract class ShopMainScreenComposables {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            rowContent.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", restartComposer)), restartComposer, zero);
+            rowMaterializer.invoke(JvmCall.call(SkippableUpdater.class, "box-impl", JvmCall.call(SkippableUpdater.class, "constructor-impl", restartComposer)), restartComposer, zero);
             restartComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             JvmCall.call(IconKt.class, "Icon-ww6aTOc", InfoKt.getInfo(Icons.Filled.INSTANCE), "Info", (Modifier) JvmCall.call(SizeKt.class, "width-3ABfNKs", (Modifier) JvmCall.call(SizeKt.class, "height-3ABfNKs", modifierCompanion, (float) JvmCall.call(Dp.class, "constructor-impl", 80.0F)), (float) JvmCall.call(Dp.class, "constructor-impl", 80.0F)), 0L,

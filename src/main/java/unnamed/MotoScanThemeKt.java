@@ -31,104 +31,104 @@ public abstract class MotoScanThemeKt {
     private static final ColorScheme lightColors;
 
     static {
-        long u0 = y90.u0();
-        long l0 = y90.l0();
-        long v0 = y90.v0();
-        long m0 = y90.m0();
-        long w0 = y90.w0();
-        long x0 = y90.x0();
-        long n0 = y90.n0();
-        long y0 = y90.y0();
-        long o0 = y90.o0();
-        long B0 = y90.B0();
-        long r0 = y90.r0();
-        long C0 = y90.C0();
-        long s0 = y90.s0();
-        long e0 = y90.e0();
-        long j0 = y90.j0();
-        long f0 = y90.f0();
-        long k0 = y90.k0();
-        long d0 = y90.d0();
-        long i0 = y90.i0();
-        long z0 = y90.z0();
-        long p0 = y90.p0();
-        long h0 = y90.h0();
-        long g0 = y90.g0();
-        highContrastColors = (ColorScheme) JvmCall.call(ColorSchemeKt.class, "darkColorScheme-C-Xl9yA$default", u0, l0, v0, m0, w0, x0, n0, y0, o0, B0, r0, C0, s0, d0, i0, z0, p0, y90.A0(), y90.q0(), 0L, h0, g0, e0, j0, f0, k0, y90.t0(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -133693440, 15, null);
-        long v = y90.V();
-        long v2 = y90.M();
-        long v3 = y90.W();
-        long v4 = y90.N();
-        long v5 = y90.X();
-        long v6 = y90.Y();
-        long v7 = y90.O();
-        long v8 = y90.Z();
-        long v9 = y90.P();
-        long v10 = y90.b0();
-        long v11 = y90.S();
-        long v12 = y90.c0();
-        long v13 = y90.T();
-        long v14 = y90.F();
-        long v15 = y90.K();
-        long v16 = y90.G();
-        long v17 = y90.L();
-        long v18 = y90.a();
-        long v19 = y90.J();
-        long v20 = y90.a0();
-        long v21 = y90.Q();
-        long v22 = y90.I();
-        long v23 = y90.H();
-        darkColors = (ColorScheme) JvmCall.call(ColorSchemeKt.class, "darkColorScheme-C-Xl9yA$default", v, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v18, v19, v20, v21, y90.b(), y90.R(), 0L, v22, v23, v14, v15, v16, v17, y90.U(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -133693440, 15, null);
-        long u02 = y90.U0();
-        long l02 = y90.L0();
-        long v02 = y90.V0();
-        long m02 = y90.M0();
-        long w02 = y90.W0();
-        long x02 = y90.X0();
-        long n02 = y90.N0();
-        long y02 = y90.Y0();
-        long o02 = y90.O0();
-        long b1 = y90.b1();
-        long r02 = y90.R0();
-        long c1 = y90.c1();
-        long s02 = y90.S0();
-        long e02 = y90.E0();
-        long j02 = y90.J0();
-        long f02 = y90.F0();
-        long k02 = y90.K0();
-        long d02 = y90.D0();
-        long i02 = y90.I0();
-        long z02 = y90.Z0();
-        long p02 = y90.P0();
-        long h02 = y90.H0();
-        long g02 = y90.G0();
-        mediumContrastColors = (ColorScheme) JvmCall.call(ColorSchemeKt.class, "lightColorScheme-C-Xl9yA$default", u02, l02, v02, m02, w02, x02, n02, y02, o02, b1, r02, c1, s02, d02, i02, z02, p02, y90.a1(), y90.Q0(), 0L, h02, g02, e02, j02, f02, k02, y90.T0(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -133693440, 15, null);
-        long v2_2 = y90.v();
-        long v3_2 = y90.l();
-        long v4_2 = y90.w();
-        long v5_2 = y90.m();
-        long v7_2 = y90.y();
-        long v8_2 = y90.n();
-        long v9_2 = y90.z();
-        long v10_2 = y90.o();
-        long v11_2 = y90.D();
-        long v12_2 = y90.r();
-        long v13_2 = y90.E();
-        long v14_2 = y90.s();
-        long v15_2 = y90.d();
-        long v16_2 = y90.e();
-        long v17_2 = y90.j();
-        long v18_2 = y90.k();
-        long v19_2 = y90.c();
-        long v20_2 = y90.i();
-        long v21_2 = y90.A();
-        long v22_2 = y90.p();
-        long v23_2 = y90.C();
-        long v24 = y90.q();
-        long v25 = y90.t();
-        long v26 = y90.f();
-        long v27 = y90.h();
-        lightColors = (ColorScheme) JvmCall.call(ColorSchemeKt.class, "lightColorScheme-C-Xl9yA$default", v2_2, v3_2, v4_2, v5_2, y90.g(), v7_2, v8_2, v9_2, v10_2, v11_2, v12_2, v13_2, v14_2, v19_2, v20_2, v21_2, v22_2, v23_2, v24, y90.B(), v27, v26, v15_2, v17_2, v16_2, v18_2, v25, y90.u(), y90.x(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912, 15, null);
+        long highContrastPrimary = y90.u0();
+        long highContrastOnPrimary = y90.l0();
+        long highContrastPrimaryContainer = y90.v0();
+        long highContrastOnPrimaryContainer = y90.m0();
+        long highContrastInversePrimary = y90.w0();
+        long highContrastSecondary = y90.x0();
+        long highContrastOnSecondary = y90.n0();
+        long highContrastSecondaryContainer = y90.y0();
+        long highContrastOnSecondaryContainer = y90.o0();
+        long highContrastTertiary = y90.B0();
+        long highContrastOnTertiary = y90.r0();
+        long highContrastTertiaryContainer = y90.C0();
+        long highContrastOnTertiaryContainer = y90.s0();
+        long highContrastError = y90.e0();
+        long highContrastOnError = y90.j0();
+        long highContrastErrorContainer = y90.f0();
+        long highContrastOnErrorContainer = y90.k0();
+        long highContrastBackground = y90.d0();
+        long highContrastOnBackground = y90.i0();
+        long highContrastSurface = y90.z0();
+        long highContrastOnSurface = y90.p0();
+        long highContrastInverseSurface = y90.h0();
+        long highContrastInverseOnSurface = y90.g0();
+        highContrastColors = (ColorScheme) JvmCall.call(ColorSchemeKt.class, "darkColorScheme-C-Xl9yA$default", highContrastPrimary, highContrastOnPrimary, highContrastPrimaryContainer, highContrastOnPrimaryContainer, highContrastInversePrimary, highContrastSecondary, highContrastOnSecondary, highContrastSecondaryContainer, highContrastOnSecondaryContainer, highContrastTertiary, highContrastOnTertiary, highContrastTertiaryContainer, highContrastOnTertiaryContainer, highContrastBackground, highContrastOnBackground, highContrastSurface, highContrastOnSurface, y90.A0(), y90.q0(), 0L, highContrastInverseSurface, highContrastInverseOnSurface, highContrastError, highContrastOnError, highContrastErrorContainer, highContrastOnErrorContainer, y90.t0(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -133693440, 15, null);
+        long darkPrimary = y90.V();
+        long darkOnPrimary = y90.M();
+        long darkPrimaryContainer = y90.W();
+        long darkOnPrimaryContainer = y90.N();
+        long darkInversePrimary = y90.X();
+        long darkSecondary = y90.Y();
+        long darkOnSecondary = y90.O();
+        long darkSecondaryContainer = y90.Z();
+        long darkOnSecondaryContainer = y90.P();
+        long darkTertiary = y90.b0();
+        long darkOnTertiary = y90.S();
+        long darkTertiaryContainer = y90.c0();
+        long darkOnTertiaryContainer = y90.T();
+        long darkError = y90.F();
+        long darkOnError = y90.K();
+        long darkErrorContainer = y90.G();
+        long darkOnErrorContainer = y90.L();
+        long darkBackground = y90.a();
+        long darkOnBackground = y90.J();
+        long darkSurface = y90.a0();
+        long darkOnSurface = y90.Q();
+        long darkInverseSurface = y90.I();
+        long darkInverseOnSurface = y90.H();
+        darkColors = (ColorScheme) JvmCall.call(ColorSchemeKt.class, "darkColorScheme-C-Xl9yA$default", darkPrimary, darkOnPrimary, darkPrimaryContainer, darkOnPrimaryContainer, darkInversePrimary, darkSecondary, darkOnSecondary, darkSecondaryContainer, darkOnSecondaryContainer, darkTertiary, darkOnTertiary, darkTertiaryContainer, darkOnTertiaryContainer, darkBackground, darkOnBackground, darkSurface, darkOnSurface, y90.b(), y90.R(), 0L, darkInverseSurface, darkInverseOnSurface, darkError, darkOnError, darkErrorContainer, darkOnErrorContainer, y90.U(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -133693440, 15, null);
+        long mediumContrastPrimary = y90.U0();
+        long mediumContrastOnPrimary = y90.L0();
+        long mediumContrastPrimaryContainer = y90.V0();
+        long mediumContrastOnPrimaryContainer = y90.M0();
+        long mediumContrastInversePrimary = y90.W0();
+        long mediumContrastSecondary = y90.X0();
+        long mediumContrastOnSecondary = y90.N0();
+        long mediumContrastSecondaryContainer = y90.Y0();
+        long mediumContrastOnSecondaryContainer = y90.O0();
+        long mediumContrastTertiary = y90.b1();
+        long mediumContrastOnTertiary = y90.R0();
+        long mediumContrastTertiaryContainer = y90.c1();
+        long mediumContrastOnTertiaryContainer = y90.S0();
+        long mediumContrastError = y90.E0();
+        long mediumContrastOnError = y90.J0();
+        long mediumContrastErrorContainer = y90.F0();
+        long mediumContrastOnErrorContainer = y90.K0();
+        long mediumContrastBackground = y90.D0();
+        long mediumContrastOnBackground = y90.I0();
+        long mediumContrastSurface = y90.Z0();
+        long mediumContrastOnSurface = y90.P0();
+        long mediumContrastInverseSurface = y90.H0();
+        long mediumContrastInverseOnSurface = y90.G0();
+        mediumContrastColors = (ColorScheme) JvmCall.call(ColorSchemeKt.class, "lightColorScheme-C-Xl9yA$default", mediumContrastPrimary, mediumContrastOnPrimary, mediumContrastPrimaryContainer, mediumContrastOnPrimaryContainer, mediumContrastInversePrimary, mediumContrastSecondary, mediumContrastOnSecondary, mediumContrastSecondaryContainer, mediumContrastOnSecondaryContainer, mediumContrastTertiary, mediumContrastOnTertiary, mediumContrastTertiaryContainer, mediumContrastOnTertiaryContainer, mediumContrastBackground, mediumContrastOnBackground, mediumContrastSurface, mediumContrastOnSurface, y90.a1(), y90.Q0(), 0L, mediumContrastInverseSurface, mediumContrastInverseOnSurface, mediumContrastError, mediumContrastOnError, mediumContrastErrorContainer, mediumContrastOnErrorContainer, y90.T0(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -133693440, 15, null);
+        long lightPrimary = y90.v();
+        long lightOnPrimary = y90.l();
+        long lightPrimaryContainer = y90.w();
+        long lightOnPrimaryContainer = y90.m();
+        long lightSecondary = y90.y();
+        long lightOnSecondary = y90.n();
+        long lightSecondaryContainer = y90.z();
+        long lightOnSecondaryContainer = y90.o();
+        long lightTertiary = y90.D();
+        long lightOnTertiary = y90.r();
+        long lightTertiaryContainer = y90.E();
+        long lightOnTertiaryContainer = y90.s();
+        long lightError = y90.d();
+        long lightErrorContainer = y90.e();
+        long lightOnError = y90.j();
+        long lightOnErrorContainer = y90.k();
+        long lightBackground = y90.c();
+        long lightOnBackground = y90.i();
+        long lightSurface = y90.A();
+        long lightOnSurface = y90.p();
+        long lightSurfaceVariant = y90.C();
+        long lightOnSurfaceVariant = y90.q();
+        long lightOutline = y90.t();
+        long lightInverseOnSurface = y90.f();
+        long lightInverseSurface = y90.h();
+        lightColors = (ColorScheme) JvmCall.call(ColorSchemeKt.class, "lightColorScheme-C-Xl9yA$default", lightPrimary, lightOnPrimary, lightPrimaryContainer, lightOnPrimaryContainer, y90.g(), lightSecondary, lightOnSecondary, lightSecondaryContainer, lightOnSecondaryContainer, lightTertiary, lightOnTertiary, lightTertiaryContainer, lightOnTertiaryContainer, lightBackground, lightOnBackground, lightSurface, lightOnSurface, lightSurfaceVariant, lightOnSurfaceVariant, y90.B(), lightInverseSurface, lightInverseOnSurface, lightError, lightOnError, lightErrorContainer, lightOnErrorContainer, lightOutline, y90.u(), y90.x(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912, 15, null);
     }
 
     /**
@@ -155,7 +155,7 @@ public abstract class MotoScanThemeKt {
         // This group key matches the one passed to the trace call below.
         Composer composer = $composer.startRestartGroup(-1829600684);
         // Each parameter owns a bit group of $changed: darkTheme 0xe, dynamicColor 0x70, content
-        // 0x380. The group gets 4, 32 or 256 when composer.c or composer.l returns true, otherwise
+        // 0x380. The group gets 4, 32 or 256 when composer.changed or composer.changedInstance returns true, otherwise
         // 2, 16 or 128.
         if (($changed & 6) == 0) {
             // A defaulted darkTheme always records 2, since its value is recomputed below.
@@ -186,7 +186,7 @@ public abstract class MotoScanThemeKt {
                 }
             } else {
                 if (($default & 1) != 0) {
-                    // as0.a supplies the default. Clearing 0xe makes the cache check below compare
+                    // DarkThemeKt.isSystemInDarkTheme supplies the default. Clearing 0xe makes the cache check below compare
                     // the value instead of trusting the flags.
                     darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
                     dirty &= ~0xe;
@@ -203,7 +203,7 @@ public abstract class MotoScanThemeKt {
             // Dynamic schemes need API 31. On older devices, dynamicColor true falls back to the
             // static dark or light scheme.
             if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
-                // Every branch opens and closes its own keyed group, so f and F calls stay
+                // Every branch opens and closes its own keyed group, so startReplaceableGroup and endReplaceableGroup calls stay
                 // balanced and the branches stay distinct.
                 composer.startReplaceableGroup(1796286215);
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -228,7 +228,7 @@ public abstract class MotoScanThemeKt {
                 composer.startReplaceableGroup(-1746271574);
                 // The status-bar lambda is rebuilt when the view, the scheme or darkTheme changes.
                 // Bits 4 count as changed and 2 as unchanged. Cleared bits give 0 ^ 6 = 6 > 4,
-                // which forces composer.c to compare.
+                // which forces composer.changed to compare.
                 boolean invalid = composer.changedInstance(view) | composer.changed(colorScheme);
                 boolean changed = ((dirty & 0xe ^ 6) > 4 && composer.changed(darkTheme) || (dirty & 6) == 4) | invalid;
                 Object cached = composer.rememberedValue();
@@ -262,7 +262,7 @@ public abstract class MotoScanThemeKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         // With no scope, no restart is registered.
         if (scope != null) {
-            scope.updateScope((restartComposer, force) -> MotoScanTheme$lambda$5(finalDarkTheme, finalDynamicColor, content, $changed, $default, (Composer) restartComposer, (Integer) force));
+            scope.updateScope((updateComposer, flags) -> MotoScanTheme$lambda$5(finalDarkTheme, finalDynamicColor, content, $changed, $default, (Composer) updateComposer, (Integer) flags));
         }
     }
 }

@@ -124,10 +124,7 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 			seekBar.setProgress(Math.round(gaugeView.config.getLabelsOffset() * 100f));
 			seekBar.setMax(40);
 			seekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
-				// Holds the last position reported by onProgressChanged. onStopTrackingTouch
-				// writes the bar's current position to the config.
-				int progress = 0;
-
+				// onStopTrackingTouch writes the bar's current position to the config.
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
 					// Scale of 100: a progress of 25 sets an offset of 0.25, and the max of 40
@@ -142,7 +139,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 
 				@Override
 				public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
-					progress = arg1;
 					et.setText(String.valueOf((float) arg1 / 100f));
 				}
 			});
@@ -156,8 +152,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 			seekBar2.setProgress(Math.round(gaugeView.config.getScaleOffset() * 100f));
 			seekBar2.setMax(40);
 			seekBar2.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
-				int progress = 0;
-
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
 					gaugeView.config.setScaleOffset((float) arg0.getProgress() / 100f);
@@ -170,7 +164,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 
 				@Override
 				public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
-					progress = arg1;
 					et2.setText(String.valueOf((float) arg1 / 100f));
 				}
 			});
@@ -185,8 +178,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 			// A max of 20 limits tick length to 0.00–0.20.
 			seekBar3.setMax(20);
 			seekBar3.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
-				int progress = 0;
-
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
 					gaugeView.config.setMajorTicksLength((float) arg0.getProgress() / 100f);
@@ -199,7 +190,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 
 				@Override
 				public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
-					progress = arg1;
 					et3.setText(String.valueOf((float) arg1 / 100f));
 				}
 			});
@@ -213,8 +203,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 			seekBar4.setProgress(Math.round(gaugeView.config.getMinorTicksLength() * 100f));
 			seekBar4.setMax(20);
 			seekBar4.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
-				int progress = 0;
-
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
 					gaugeView.config.setMinorTicksLength((float) arg0.getProgress() / 100f);
@@ -227,7 +215,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 
 				@Override
 				public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
-					progress = arg1;
 					et4.setText(String.valueOf((float) arg1 / 100f));
 				}
 			});
@@ -243,8 +230,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 			seekBar5.setProgress(Math.round(gaugeView.config.getMajorTicksWidth() * 1000f));
 			seekBar5.setMax(50);
 			seekBar5.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
-				int progress = 0;
-
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
 					gaugeView.config.setMajorTicksWidth((float) arg0.getProgress() / 1000f);
@@ -257,7 +242,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 
 				@Override
 				public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
-					progress = arg1;
 					et5.setText(String.valueOf((float) arg1 / 1000f));
 				}
 			});
@@ -271,8 +255,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 			seekBar6.setProgress(Math.round(gaugeView.config.getMinorTicksWidth() * 1000f));
 			seekBar6.setMax(50);
 			seekBar6.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
-				int progress = 0;
-
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
 					gaugeView.config.setMinorTicksWidth((float) arg0.getProgress() / 1000f);
@@ -285,7 +267,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 
 				@Override
 				public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
-					progress = arg1;
 					et6.setText(String.valueOf((float) arg1 / 1000f));
 				}
 			});
@@ -301,8 +282,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 			seekBar7.setProgress(Math.round(gaugeView.config.getLabelSize() * 10f));
 			seekBar7.setMax(40);
 			seekBar7.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
-				int progress = 0;
-
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
 					// The size range is 0.0–4.0 in steps of 0.1.
@@ -316,7 +295,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 
 				@Override
 				public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
-					progress = arg1;
 					et7.setText(String.valueOf((float) arg1 / 10f));
 				}
 			});
@@ -399,7 +377,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 			// scale of 1000, that gives widths from 0.000 to 0.100.
 			seekBar.setProgress(Math.round(gaugeView.config.getNeedleWidth()*1000f));
 			seekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
-				int progress = 0;
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
 					gaugeView.config.setNeedleWidth(((float)arg0.getProgress()/1000f));
@@ -410,7 +387,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 				}
 				@Override
 				public void onProgressChanged(SeekBar arg0, int arg1,boolean arg2) {
-					progress = arg1;
 					et.setText(String.valueOf((float)arg1/1000f));
 				}
 			});
@@ -426,7 +402,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 			et2.setText(String.valueOf(gaugeView.config.getNeedleHeight()));
 			seekBar2.setProgress(Math.round(gaugeView.config.getNeedleHeight()*100f));
 			seekBar2.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
-				int progress = 0;
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
 					gaugeView.config.setNeedleHeight(((float)arg0.getProgress()/100f));
@@ -437,7 +412,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 				}
 				@Override
 				public void onProgressChanged(SeekBar arg0, int arg1,boolean arg2) {
-					progress = arg1;
 					et2.setText(String.valueOf((float)arg1/100f));
 				}
 			});
@@ -452,7 +426,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 			et3.setText(String.valueOf(gaugeView.config.getNeedleCenterOffset()));
 			seekBar3.setProgress(Math.round(gaugeView.config.getNeedleCenterOffset()*100f));
 			seekBar3.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
-				int progress = 0;
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
 					gaugeView.config.setNeedleCenterOffset(((float)arg0.getProgress()/100f));
@@ -463,7 +436,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 				}
 				@Override
 				public void onProgressChanged(SeekBar arg0, int arg1,boolean arg2) {
-					progress = arg1;
 					et3.setText(String.valueOf((float)arg1/100f));
 				}
 			});
@@ -491,8 +463,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 			// Screw radius and screw border width both run from 0.00 to 0.15, with a scale of 100.
 			seekBar4.setMax(15);
 			seekBar4.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
-				int progress = 0;
-
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
 					gaugeView.config.setScrewRadius((float) arg0.getProgress() / 100f);
@@ -505,7 +475,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 
 				@Override
 				public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
-					progress = arg1;
 					et4.setText(String.valueOf((float) arg1 / 100f));
 				}
 			});
@@ -519,8 +488,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 			seekBar5.setProgress(Math.round(gaugeView.config.getScrewBorderWidth() * 100f));
 			seekBar5.setMax(15);
 			seekBar5.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
-				int progress = 0;
-
 				@Override
 				public void onStopTrackingTouch(SeekBar arg0) {
 					gaugeView.config.setScrewBorderWidth((float) arg0.getProgress() / 100f);
@@ -533,7 +500,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
 
 				@Override
 				public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
-					progress = arg1;
 					et5.setText(String.valueOf((float) arg1 / 100f));
 				}
 			});
@@ -708,7 +674,6 @@ public class DashboardSettingsActivity extends AppCompatActivity {
     	// target value, with no scaling.
     	SeekBar seekBar = (SeekBar)findViewById(IdRes.seekBarValue);
     	seekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
-    		int progress = 0;
     		@Override
     		public void onStopTrackingTouch(SeekBar arg0) {
         		// The target is set once, when the drag ends, and the same value goes to both
@@ -721,9 +686,7 @@ public class DashboardSettingsActivity extends AppCompatActivity {
     		}
     		@Override
     		public void onProgressChanged(SeekBar arg0, int arg1,boolean arg2) {
-    			// Only the last position is stored. The gauges are not updated until the touch is
-    			// released.
-    			progress = arg1;
+    			// The gauges are not updated until the touch is released.
     		}
     	});
 	}

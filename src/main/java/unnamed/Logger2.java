@@ -96,7 +96,7 @@ public final class Logger2 {
     }
 
     /** Removes the log file; the next entry starts a new one. */
-    public final synchronized boolean deleteLog(Context context) {
+    public final boolean deleteLog(Context context) {
         synchronized (Logger2.class) {
             shutdown();
             return logFile(context).delete();

@@ -94,7 +94,7 @@ public abstract class ShopItemScreenKt {
                 ComposerKt.traceEventStart(-1518680954, i2, -1,
                         "com.example.shopapp.presentation.shop.ShopItemScreen (ShopItemScreen.kt:51)");
             }
-            State animationStateHolder = SnapshotStateKt.collectAsState(viewModel.getShopState(), null, restartComposer, 0, 1);
+            State productState = SnapshotStateKt.collectAsState(viewModel.getShopState(), null, restartComposer, 0, 1);
             // The flag is read once per pass as a plain boolean and captured by value in the
             // content lambda.
             boolean itemFlag = (Boolean) FlowExtKt.collectAsStateWithLifecycle(viewModel.getItemFlag(), (LifecycleOwner) null, null, null, restartComposer, 0, 7).getValue();
@@ -102,7 +102,7 @@ public abstract class ShopItemScreenKt {
                     ComposableLambdaKt.composableLambda(restartComposer, -19979958, true, (Function2) (innerComposer, innerChanged) -> ShopTopBar(onBack, (Composer) innerComposer, (Integer) innerChanged)), null,
                     null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.composableLambda(restartComposer, 1053750805, true,
-                    (Function3) (innerPadding, innerComposer, innerChanged) -> ShopItemScaffoldContent(animationStateHolder, itemFlag, viewModel, (PaddingValues) innerPadding, (Composer) innerComposer,
+                    (Function3) (innerPadding, innerComposer, innerChanged) -> ShopItemScaffoldContent(productState, itemFlag, viewModel, (PaddingValues) innerPadding, (Composer) innerComposer,
                     (Integer) innerChanged)), restartComposer, 805306422, 508);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -134,7 +134,7 @@ public abstract class ShopItemScreenKt {
     }
 
     // Scaffold body: a column holding the lazy list of shop items
-    public static Unit ShopItemScaffoldContent(State animationStateHolder, boolean z, ShopViewModel shopViewModel, PaddingValues paddingValues, Composer composer2, int i3) {
+    public static Unit ShopItemScaffoldContent(State productState, boolean itemFlag, ShopViewModel shopViewModel, PaddingValues paddingValues, Composer composer2, int i3) {
         // Only paddingValues gets flags here. The captured state holder, flag and view model take
         // no part in this skip test.
         if ((i3 & 6) == 0) {
@@ -190,12 +190,12 @@ public abstract class ShopItemScreenKt {
             composer2.startReplaceableGroup(-1746271574);
             // The three checks are joined with | rather than ||, so every call runs on every pass.
             // Short-circuiting would skip the later calls once one returned true.
-            boolean inputsChanged = composer2.changed(animationStateHolder) | composer2.changed(z) | composer2.changedInstance(shopViewModel);
+            boolean inputsChanged = composer2.changed(productState) | composer2.changed(itemFlag) | composer2.changedInstance(shopViewModel);
             Object cachedListContent = composer2.rememberedValue();
             // The list lambda is rebuilt and stored with updateRememberedValue only when a captured value changed or
             // rememberedValue() returned the Composer.Companion.getEmpty() value. Otherwise the stored instance is reused.
             if (inputsChanged || cachedListContent == Composer.Companion.getEmpty()) {
-                cachedListContent = (Function1) listScope -> ShopItemList(animationStateHolder, z, shopViewModel, (LazyListScope) listScope);
+                cachedListContent = (Function1) listScope -> ShopItemList(productState, itemFlag, shopViewModel, (LazyListScope) listScope);
                 composer2.updateRememberedValue(cachedListContent);
             }
             Function1 listContent = (Function1) cachedListContent;
@@ -213,21 +213,21 @@ public abstract class ShopItemScreenKt {
     }
 
     // Content of the lazy list: a header item followed by one card per shop item
-    public static Unit ShopItemList(State animationStateHolder, boolean z, ShopViewModel shopViewModel, LazyListScope ModalSheet) {
+    public static Unit ShopItemList(State productState, boolean itemFlag, ShopViewModel shopViewModel, LazyListScope listScope) {
         // The header is added before the items, so it always comes first, even when the item list
         // is empty.
-        ModalSheet.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-760135477, true,
-                (Function3) (itemScope, innerComposer, innerChanged) -> ShopListHeader(animationStateHolder, (LazyItemScope) itemScope, (Composer) innerComposer, (Integer) innerChanged)));
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-760135477, true,
+                (Function3) (itemScope, innerComposer, innerChanged) -> ShopListHeader(productState, (LazyItemScope) itemScope, (Composer) innerComposer, (Integer) innerChanged)));
         // The state value is cast to Product, and its items list sets the count. An empty list
         // leaves only the header item.
-        List items = ((Product) animationStateHolder.getValue()).getItems();
+        List items = ((Product) productState.getValue()).getItems();
         LazyItemContentType contentType = LazyItemContentType.INSTANCE;
-        ModalSheet.items(items.size(), null, new LazyItemFactory(contentType, items), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemsContent(items, animationStateHolder, z, shopViewModel)));
+        listScope.items(items.size(), null, new LazyItemFactory(contentType, items), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemsContent(items, productState, itemFlag, shopViewModel)));
         return Unit.INSTANCE;
     }
 
     // Header item: what the license is for and the current version
-    public static Unit ShopListHeader(State animationStateHolder, LazyItemScope itemScope, Composer composer, int i) {
+    public static Unit ShopListHeader(State productState, LazyItemScope itemScope, Composer composer, int i) {
         if ((i & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -239,13 +239,13 @@ public abstract class ShopItemScreenKt {
             // String.format without a Locale uses the default format locale. The single argument
             // is the license target's name.
             String licenseText = String.format(StringResources_androidKt.stringResource(StringIds.tx_gen_License_for, composer, 0),
-                    Arrays.copyOf(new Object[]{((Product) animationStateHolder.getValue()).getLicenseTarget().getName()}, 1));
+                    Arrays.copyOf(new Object[]{((Product) productState.getValue()).getLicenseTarget().getName()}, 1));
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             JvmCall.call(TextKt.class, "Text--4IGK_g", licenseText, (Modifier) JvmCall.call(PaddingKt.class, "padding-qDBjuR0$default", SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Spacing.getScreenPadding(), 0.0F, Spacing.getScreenPadding(), 0.0F, 10,
                     null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
             JvmCall.call(TextKt.class, "Text--4IGK_g", String.format(StringResources_androidKt.stringResource(StringIds.bb_purchase_Your_current_version, composer, 0),
-                    Arrays.copyOf(new Object[]{((Product) animationStateHolder.getValue()).getCurrentVersion().getName()}, 1)),
+                    Arrays.copyOf(new Object[]{((Product) productState.getValue()).getCurrentVersion().getName()}, 1)),
                     (Modifier) JvmCall.call(PaddingKt.class, "padding-qDBjuR0$default", SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Spacing.getScreenPadding(), 0.0F, Spacing.getScreenPadding(), Spacing.getCardPadding(), 2,
                     null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
             if (ComposerKt.isTraceInProgress()) {
@@ -304,7 +304,7 @@ public abstract class ShopItemScreenKt {
     }
 
     // Card body: title row with state chip, description and, if purchasable, the purchase button
-    public static Unit ItemCardContent(ItemData itemData, Product product, ShopViewModel viewModel, ColumnScope Card, Composer composer2, int i3) {
+    public static Unit ItemCardContent(ItemData itemData, Product product, ShopViewModel viewModel, ColumnScope cardScope, Composer composer2, int i3) {
         if ((i3 & 0x11) == 16 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
@@ -531,7 +531,7 @@ public abstract class ShopItemScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit InfoChipContent(String text, RowScope Button, Composer composer2, int i3) {
+    public static Unit InfoChipContent(String text, RowScope buttonScope, Composer composer2, int i3) {
         if ((i3 & 0x11) == 16 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
@@ -549,7 +549,7 @@ public abstract class ShopItemScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit PurchaseButtonContent(ItemData itemData, RowScope Button, Composer composer, int i) {
+    public static Unit PurchaseButtonContent(ItemData itemData, RowScope buttonScope, Composer composer, int i) {
         if ((i & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -167,8 +167,8 @@ public abstract class ShopMainScreenComposables {
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier titleModifier = rowScope.weight(modifierCompanion, 6.0F, true);
-            TextOverflow.Companion textAlign = TextOverflow.Companion;
-            JvmCall.call(TextKt.class, "Text--4IGK_g", title, titleModifier, 0L, titleColor, null, titleWeight, null, 0L, null, null, 0L, (int) JvmCall.call(textAlign, "getEllipsis-gIe3tQ8"), false,
+            TextOverflow.Companion overflow = TextOverflow.Companion;
+            JvmCall.call(TextKt.class, "Text--4IGK_g", title, titleModifier, 0L, titleColor, null, titleWeight, null, 0L, null, null, 0L, (int) JvmCall.call(overflow, "getEllipsis-gIe3tQ8"), false,
                     1, 0, null, null, composer, 0, 3120, 120788);
             // The icon modifier reads the rotation value produced in expandableCard (0 or 180), so
             // it flips as expanded changes.
@@ -193,9 +193,9 @@ public abstract class ShopMainScreenComposables {
             // endReplaceableGroup() below, so the two keys must stay distinct.
             if (isExpanded(expanded)) {
                 composer.startReplaceableGroup(-727798164);
-                int align = (int) JvmCall.call(textAlign, "getEllipsis-gIe3tQ8");
+                int ellipsis = (int) JvmCall.call(overflow, "getEllipsis-gIe3tQ8");
                 JvmCall.call(TextKt.class, "Text--4IGK_g", text, (Modifier) JvmCall.call(PaddingKt.class, "padding-VpY3zN4$default", modifierCompanion, 0.0F, (float) JvmCall.call(Dp.class, "constructor-impl", 8.0F), 1, null), 0L,
-                        textColor, null, textWeight, null, 0L, null, null, 0L, align, false, 0, 0, null, null, composer,
+                        textColor, null, textWeight, null, 0L, null, null, 0L, ellipsis, false, 0, 0, null, null, composer,
                         48, 48, 128980);
             } else {
                 // The collapsed branch still opens a group, which keeps the startReplaceableGroup/endReplaceableGroup calls balanced

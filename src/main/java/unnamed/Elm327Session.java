@@ -225,15 +225,12 @@ public class Elm327Session extends MessageDispatcher {
     }
 
     private synchronized void writeCommand(String command) throws IOException, InterruptedException {
-        long startTime = System.currentTimeMillis();
         Thread.sleep(10);
-        long currentTime = startTime;
         // Waits until the previous reply has been read. The flag is set once the write has not
         // failed and cleared by readLines. If no socket is open, nothing is sent, and the next read
         // times out and clears it.
         while(waiting){
             Thread.sleep(5);
-            currentTime = System.currentTimeMillis();
         }
         // The adapter runs a command only after the carriage return.
         String strOut = command + "\r";

@@ -832,10 +832,7 @@ public class MainForm extends android.support.v7.a.f {
 		}
 
 		ListView  lv = (ListView) findViewById(R.id.mainListView);
-		View footer = getLayoutInflater().inflate(R.layout.lv_header_blanc, null);
-		TextView tv = (TextView) footer.findViewById(R.id.tvTitle);
-		tv.setText("");		
-		lv.addFooterView(footer, null, false);
+		lv.addFooterView(newBlankView(), null, false);
 		lv.addHeaderView(newBlankView(), null, false);
 		lv.setAdapter(ama);
 		lv.setOnItemClickListener(mainMenuClickListener);

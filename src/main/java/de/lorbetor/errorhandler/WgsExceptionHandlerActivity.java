@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import unnamed.LayoutResources;
 import unnamed.ViewIds;
@@ -57,9 +58,10 @@ public final class WgsExceptionHandlerActivity extends AppCompatActivity {
     // Both log files go in as one STREAM list, and only when the data log exists and can be read.
     if(file.exists() && file.canRead()) {
       ArrayList uris = new ArrayList();
-      uris.add(Uri.fromFile(file));
-      uris.add(Uri.fromFile(file2));
+      uris.add(FileProvider.getUriForFile(this, this.getPackageName() + ".logprovider", file));
+      uris.add(FileProvider.getUriForFile(this, this.getPackageName() + ".logprovider", file2));
       emailIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
+      emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       System.out.println("***** found attachment uri");
     } else {
       // Without attachments the mail is still offered; only a console line is written, on the UI

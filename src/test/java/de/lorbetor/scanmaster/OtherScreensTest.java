@@ -11,6 +11,8 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,8 +26,14 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 
+import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,10 +160,21 @@ public class OtherScreensTest {
         assertEquals("java.lang.RuntimeException: oops", ((TextView) activity.findViewById(R.id.error)).getText().toString());
         screenshot(activity, "exception");
 
+        // FileProvider keeps the roots of its first call, made in an earlier test with other folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        File logs = new File(Environment.getExternalStorageDirectory(), "ScanMaster");
+        logs.mkdirs();
+        Files.write(new File(logs, "log_dataScanMaster.txt").toPath(), "data".getBytes());
         activity.findViewById(R.id.btnSendErrorLog).performClick();
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
         assertEquals("java.lang.RuntimeException: oops", mail.getStringExtra(Intent.EXTRA_TEXT));
+        // The logs go out as content addresses of the app's file provider: file addresses crash the send.
+        ArrayList<Uri> attached = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://de.lorbetor.scanmaster.logprovider/scanmaster/log_dataScanMaster.txt", attached.get(0).toString());
+        assertTrue((mail.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test

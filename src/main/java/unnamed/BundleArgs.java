@@ -66,21 +66,21 @@ public class BundleArgs implements ContextManager {
                     if (field.getType() == String.class) {
                         this.bundle.putString(field.getName(), (String) field.get(fragment));
                     } else if (field.getType() == Integer.class) {
-                        this.bundle.putInt(field.getName(), field.getInt(fragment));
+                        this.bundle.putInt(field.getName(), (Integer) field.get(fragment));
                     } else if (field.getType() == Boolean.class) {
-                        this.bundle.putBoolean(field.getName(), field.getBoolean(fragment));
+                        this.bundle.putBoolean(field.getName(), (Boolean) field.get(fragment));
                     } else if (field.getType() == Double.class) {
-                        this.bundle.putDouble(field.getName(), field.getDouble(fragment));
+                        this.bundle.putDouble(field.getName(), (Double) field.get(fragment));
                     } else if (field.getType() == Float.class) {
-                        this.bundle.putFloat(field.getName(), field.getFloat(fragment));
+                        this.bundle.putFloat(field.getName(), (Float) field.get(fragment));
                     } else if (field.getType() == Short.class) {
-                        this.bundle.putShort(field.getName(), field.getShort(fragment));
+                        this.bundle.putShort(field.getName(), (Short) field.get(fragment));
                     } else if (field.getType() == Byte.class) {
-                        this.bundle.putByte(field.getName(), field.getByte(fragment));
+                        this.bundle.putByte(field.getName(), (Byte) field.get(fragment));
                     } else if (field.getType() == Long.class) {
-                        this.bundle.putLong(field.getName(), field.getLong(fragment));
+                        this.bundle.putLong(field.getName(), (Long) field.get(fragment));
                     } else if (field.getType() == Character.class) {
-                        this.bundle.putChar(field.getName(), field.getChar(fragment));
+                        this.bundle.putChar(field.getName(), (Character) field.get(fragment));
                     } else if (Parcelable.class.isAssignableFrom(field.getType())) {
                         this.bundle.putParcelable(field.getName(), (Parcelable) field.get(fragment));
                     } else if (field.getType() == Date.class) {

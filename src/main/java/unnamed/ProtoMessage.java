@@ -45,10 +45,9 @@ public final class ProtoMessage extends GeneratedMessage implements MessageOrBui
         message.timestamp = timestamp;
     }
 
-    // Always stores the same fixed value; the argument is not used
     static void setEndOffset(ProtoMessage message, long endOffset) {
         message.bitField0 |= 0x200;
-        message.endOffset = 772604006L;
+        message.endOffset = endOffset;
     }
 
     static void setDescription(ProtoMessage message, String description) {

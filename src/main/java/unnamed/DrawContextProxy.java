@@ -23,7 +23,7 @@ public final class DrawContextProxy implements DrawTransformer {
    }
 
    @Override
-   public void rotateAround(float x, float y, long pivot) {
+   public void scaleAround(float x, float y, long pivot) {
       CanvasWrapper canvas = this.drawContext.getCanvas();
       // Translates to the pivot, scales, then translates back, so the pivot stays fixed; scaling
       // first would centre it on the origin instead.
